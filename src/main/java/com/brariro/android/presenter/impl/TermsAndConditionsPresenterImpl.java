@@ -1,0 +1,51 @@
+package com.brariro.android.presenter.impl;
+
+import com.brariro.android.entity.club.TermsAndConditionsEntity;
+import com.brariro.android.interactor.TermsAndConditionsInteractor;
+import com.brariro.android.presenter.TermsAndConditionsPresenter;
+import com.brariro.android.presenter.base.impl.BasePresenterImpl;
+import com.brariro.android.view.TermsAndConditionsView;
+
+import rx.Observer;
+
+/**
+ * Loads the terms and conditions and hands them to the view. The field is named
+ * registrationInteractor but holds the terms interactor.
+ */
+public class TermsAndConditionsPresenterImpl extends BasePresenterImpl<TermsAndConditionsView> implements TermsAndConditionsPresenter
+{
+    private TermsAndConditionsInteractor registrationInteractor;
+
+    public TermsAndConditionsPresenterImpl(TermsAndConditionsInteractor registrationInteractor)
+    {
+        this.registrationInteractor = registrationInteractor;
+    }
+
+    @Override
+    public void loadTermsAndConditions()
+    {
+        // Progress is hidden in onCompleted; the error path goes only through handleError.
+        view.showProgress(true);
+
+        subscriptions.a(registrationInteractor.getTermsAndConditions().y(new Observer<TermsAndConditionsEntity>()
+        {
+            @Override
+            public void onCompleted()
+            {
+                view.hideProgress();
+            }
+
+            @Override
+            public void onError(Throwable e)
+            {
+                handleError(e);
+            }
+
+            @Override
+            public void onNext(TermsAndConditionsEntity termsAndConditionsEntity)
+            {
+                view.showTermsAndConditions(termsAndConditionsEntity);
+            }
+        }));
+    }
+}
