@@ -98,14 +98,14 @@ public class Navigator {
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // The "reservable" key must match the name the target activity reads. A mismatched key is
         // not caught at compile time. The other extra keys below have the same rule.
-        intent.putExtra("reservable", Parcels.c(reservable));
+        intent.putExtra("reservable", Parcels.wrap(reservable));
         activity.startActivity(intent);
     }
 
     public void navigateToEditProfile(UserEntity user) {
         Intent intent = new Intent(activity, MyProfileEditActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        intent.putExtra("user", Parcels.c(user));
+        intent.putExtra("user", Parcels.wrap(user));
         activity.startActivity(intent);
     }
 
@@ -136,7 +136,7 @@ public class Navigator {
     public void navigateToMembershipPayment(MyMembershipEntity myMembershipEntity) {
         Intent intent = new Intent(activity, MyMembershipPaymentActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        intent.putExtra(MyMembershipPaymentActivity.EXTRA_MEMBERSHIP, Parcels.c(myMembershipEntity));
+        intent.putExtra(MyMembershipPaymentActivity.EXTRA_MEMBERSHIP, Parcels.wrap(myMembershipEntity));
         activity.startActivity(intent);
     }
 
@@ -181,19 +181,19 @@ public class Navigator {
      */
     public void navigateToNewReservation(NewReservableFormEntity newReservableForm) {
         Intent intent = new Intent(activity, ReservationActivity.class);
-        intent.putExtra("newReservableForm", Parcels.c(newReservableForm));
+        intent.putExtra("newReservableForm", Parcels.wrap(newReservableForm));
         activity.startActivity(intent);
     }
 
     public void navigateToNewSubstitute(NewReservableFormEntity newReservableForm) {
         Intent intent = new Intent(activity, SubstituteActivity.class);
-        intent.putExtra("newReservableForm", Parcels.c(newReservableForm));
+        intent.putExtra("newReservableForm", Parcels.wrap(newReservableForm));
         activity.startActivity(intent);
     }
 
     public void navigateToNewsStoryDetail(NewStoryEntity newsStory) {
         Intent intent = new Intent(activity, NewsStoryDetailActivity.class);
-        intent.putExtra("newsStory", Parcels.c(newsStory));
+        intent.putExtra("newsStory", Parcels.wrap(newsStory));
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         activity.startActivity(intent);
     }
@@ -206,7 +206,7 @@ public class Navigator {
 
     public void navigateToNotifications(NotificationEntity notificationEntity) {
         Intent intent = new Intent(activity, MyNotificationsActivity.class);
-        intent.putExtra("notificationDetail", Parcels.c(notificationEntity));
+        intent.putExtra("notificationDetail", Parcels.wrap(notificationEntity));
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         activity.startActivity(intent);
     }
@@ -219,7 +219,7 @@ public class Navigator {
 
     public void navigateToPaymentChoiceForm(Payable value) {
         Intent intent = new Intent(activity, PaymentChoiceActivity.class);
-        intent.putExtra("payable", Parcels.c(value));
+        intent.putExtra("payable", Parcels.wrap(value));
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         activity.startActivity(intent);
     }
@@ -232,14 +232,14 @@ public class Navigator {
 
     public void navigateToRegistrationActivity(NewUserEntity newUserEntity) {
         Intent intent = new Intent(activity, RegistrationActivity.class);
-        intent.putExtra("newUserEntity", Parcels.c(newUserEntity));
+        intent.putExtra("newUserEntity", Parcels.wrap(newUserEntity));
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         activity.startActivity(intent);
     }
 
     public void navigateToReservationDetail(MyReservationEntity myReservation) {
         Intent intent = new Intent(activity, ReservationDetailActivity.class);
-        intent.putExtra("myReservation", Parcels.c(myReservation));
+        intent.putExtra("myReservation", Parcels.wrap(myReservation));
         activity.startActivity(intent);
     }
 
@@ -251,7 +251,7 @@ public class Navigator {
 
     public void navigateToSeasonTicketDetail(SeasonTicketDetailEntity seasonTicketDetail) {
         Intent intent = new Intent(activity, SeasonTicketDetailActivity.class);
-        intent.putExtra("seasonTicketDetail", Parcels.c(seasonTicketDetail));
+        intent.putExtra("seasonTicketDetail", Parcels.wrap(seasonTicketDetail));
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         activity.startActivity(intent);
     }
@@ -264,13 +264,13 @@ public class Navigator {
 
     public void navigateToSubstituteDetail(SubstituteEntity substituteEntity) {
         Intent intent = new Intent(activity, SubstituteDetailActivity.class);
-        intent.putExtra("substitute", Parcels.c(substituteEntity));
+        intent.putExtra("substitute", Parcels.wrap(substituteEntity));
         activity.startActivity(intent);
     }
 
     public void navigateToTermsAndConditions(NewUserEntity newUserEntity) {
         Intent intent = new Intent(activity, TermsAndConditionsActivity.class);
-        intent.putExtra("newUserEntity", Parcels.c(newUserEntity));
+        intent.putExtra("newUserEntity", Parcels.wrap(newUserEntity));
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         activity.startActivity(intent);
     }
@@ -285,7 +285,7 @@ public class Navigator {
     public void navigateToWeekSchedule(Reservable reservable) {
         Intent intent = new Intent(activity, WeekScheduleActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        intent.putExtra("reservable", Parcels.c(reservable));
+        intent.putExtra("reservable", Parcels.wrap(reservable));
         activity.startActivity(intent);
     }
 

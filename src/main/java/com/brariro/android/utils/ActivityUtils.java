@@ -16,14 +16,14 @@ public class ActivityUtils {
         // getIdentifier returns 0 when no such drawable exists, and the default icon is loaded
         // instead.
         int resource = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
-        VectorDrawableCompat drawable = VectorDrawableCompat.b(
+        VectorDrawableCompat drawable = VectorDrawableCompat.create(
                 context.getResources(),
                 resource != 0 ? resource : R.drawable.ic_activity_default,
                 null
         );
 
         if (drawable != null) {
-            return DrawableCompat.q(drawable);
+            return DrawableCompat.wrap(drawable);
         } else {
             return null;
         }

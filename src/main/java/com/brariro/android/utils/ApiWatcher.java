@@ -38,7 +38,7 @@ public class ApiWatcher {
      */
     private boolean ping() {
         Request request = new Request.Builder()
-                .url("https://www.booking.example")
+                .url(System.getProperty("booking.baseUrl", "https://www.booking.example"))
                 .addHeader("User-Agent", "Brariro Android 2.3.0")
                 .addHeader("Connection", "close")
                 .build();
@@ -54,18 +54,18 @@ public class ApiWatcher {
         try {
             response = client.build().newCall(request).execute();
         } catch (Exception ex) {
-            Timber.b(ex);
+            Timber.e(ex);
         }
 
         return response != null && response.isSuccessful();
     }
 
     public Observable<Boolean> isApiAvailable() {
-        return Observable.f(new Func0<Observable<Boolean>>() {
+        return Observable.defer(new Func0<Observable<Boolean>>() {
 
             @Override
             public Observable<Boolean> call() {
-                return Observable.o(ping());
+                return Observable.just(ping());
             }
         });
     }

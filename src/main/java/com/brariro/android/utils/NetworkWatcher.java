@@ -68,7 +68,7 @@ public class NetworkWatcher {
             try {
                 response = client.build().newCall(request).execute();
             } catch (Exception ex) {
-                Timber.b(ex);
+                Timber.e(ex);
             }
 
             // Only an exact 204 counts. Any other 2xx, such as a page served by an intercepting
@@ -88,11 +88,11 @@ public class NetworkWatcher {
     }
 
     public Observable<Boolean> isNetworkAvailable() {
-        return Observable.f(new Func0<Observable<Boolean>>() {
+        return Observable.defer(new Func0<Observable<Boolean>>() {
 
             @Override
             public Observable<Boolean> call() {
-                return Observable.o(ping());
+                return Observable.just(ping());
             }
         });
     }

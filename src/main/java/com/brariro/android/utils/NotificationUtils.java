@@ -20,8 +20,8 @@ public class NotificationUtils {
     private NotificationUtils(Context context) {
         this.context = new WeakReference<>(context);
 
-        if (!Hawk.g()) {
-            Hawk.f(context).a();
+        if (!Hawk.isBuilt()) {
+            Hawk.init(context).build();
         }
     }
 
@@ -37,7 +37,7 @@ public class NotificationUtils {
     }
 
     private int getNotificationCount() {
-        return Hawk.e("push_notification_count", 0);
+        return Hawk.get("push_notification_count", 0);
     }
 
     /**
@@ -48,9 +48,9 @@ public class NotificationUtils {
     }
 
     private void setNotificationCount(int count) {
-        Hawk.h("push_notification_count", count);
+        Hawk.put("push_notification_count", count);
 
-        Timber.a(String.format(Locale.getDefault(), "Notification count %d", count));
+        Timber.d(String.format(Locale.getDefault(), "Notification count %d", count));
     }
 
     private void updateNotificationCount(boolean shouldIncrement) {
@@ -70,7 +70,7 @@ public class NotificationUtils {
      * Otherwise the count drops by one and stays at least 1, e.g. 3 becomes 2.
      */
     public void cancel(int id) {
-        Timber.a(String.format(Locale.getDefault(), "Canceling notification with ID %d", id));
+        Timber.d(String.format(Locale.getDefault(), "Canceling notification with ID %d", id));
 
         if (id <= 0 || getNotificationCount() <= 1) {
             cancelAll();
@@ -85,7 +85,7 @@ public class NotificationUtils {
     }
 
     public void cancelAll() {
-        Timber.a("Canceling all notifications");
+        Timber.d("Canceling all notifications");
 
         NotificationManager manager = getNotificationManager();
         if (manager != null) {
@@ -105,7 +105,7 @@ public class NotificationUtils {
     public void notify(int id, Notification notification) {
         NotificationManager manager = getNotificationManager();
         if (manager != null) {
-            Timber.a(String.format(Locale.getDefault(), "Sending notification with ID %d", id));
+            Timber.d(String.format(Locale.getDefault(), "Sending notification with ID %d", id));
 
             manager.notify(id, notification);
 

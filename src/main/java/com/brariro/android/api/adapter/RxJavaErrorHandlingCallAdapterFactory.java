@@ -58,7 +58,7 @@ public class RxJavaErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
         @Override
         public Object adapt(Call call) {
             Observable<Observable<ResponseEntity<?>>> original = (Observable<Observable<ResponseEntity<?>>>) wrapped.adapt(call);
-            return original.v(new Func1<Throwable, Observable<ResponseEntity<?>>>() {
+            return original.onErrorResumeNext(new Func1<Throwable, Observable<ResponseEntity<?>>>() {
                 @Override
                 public Observable<ResponseEntity<?>> call(Throwable throwable) {
                     return Observable.error(throwable instanceof HttpException && ((HttpException) throwable).code() == 401 ? new UnauthenticatedException() : throwable);

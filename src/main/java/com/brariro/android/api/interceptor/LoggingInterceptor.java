@@ -19,7 +19,7 @@ public class LoggingInterceptor implements Interceptor {
         interceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
-                Timber.a(message);
+                Timber.d(message);
             }
         });
         interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);

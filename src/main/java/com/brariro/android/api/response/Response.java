@@ -17,7 +17,7 @@ public class Response {
      */
     public static <T> Observable<List<T>> create(ResponseEntity<T> responseEntity) {
         if (responseEntity.message.httpStatus == 200) {
-            return Observable.o(responseEntity.data);
+            return Observable.just(responseEntity.data);
         } else {
             return Observable.error(new ApiException(responseEntity.message));
         }

@@ -301,11 +301,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final ActivityModule activityModuleParam,
       final ApplicationComponent applicationComponentParam) {
-    this.provideActivityContextProvider = DoubleCheck.a(ActivityModule_ProvideActivityContextFactory.create(activityModuleParam));
-    this.provideActivityProvider = DoubleCheck.a(ActivityModule_ProvideActivityFactory.create(activityModuleParam));
+    this.provideActivityContextProvider = DoubleCheck.provider(ActivityModule_ProvideActivityContextFactory.create(activityModuleParam));
+    this.provideActivityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(activityModuleParam));
     // The navigator depends on the module alone, so it can be built before any interactor wrapper
     // exists.
-    this.provideNavigatorProvider = DoubleCheck.a(ActivityModule_ProvideNavigatorFactory.create(activityModuleParam));
+    this.provideNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideNavigatorFactory.create(activityModuleParam));
     // These wrappers only capture the application component. The interactor itself is fetched when
     // a presenter factory calls get(), not at this point.
     this.getUserInteractorProvider = new UserInteractorProvider(applicationComponentParam);
@@ -314,85 +314,85 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.getSettingsInteractorProvider = new SettingsInteractorProvider(applicationComponentParam);
     // Login needs four interactor providers. All four must already be assigned, which is why they
     // are created directly above.
-    this.provideLoginPresenterProvider = DoubleCheck.a(ActivityModule_ProvideLoginPresenterFactory.create(activityModuleParam, getUserInteractorProvider, getUserProfileInteractorProvider, getFcmInteractorProvider, getSettingsInteractorProvider));
+    this.provideLoginPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideLoginPresenterFactory.create(activityModuleParam, getUserInteractorProvider, getUserProfileInteractorProvider, getFcmInteractorProvider, getSettingsInteractorProvider));
     this.getDayScheduleInteractorProvider = new DayScheduleInteractorProvider(applicationComponentParam);
     this.getTimeServiceProvider = new TimeServiceProvider(applicationComponentParam);
     // The time service provider is shared with the week schedule presenter further down. It must
     // stay assigned before both.
-    this.provideSchedulePresenterProvider = DoubleCheck.a(ActivityModule_ProvideSchedulePresenterFactory.create(activityModuleParam, getDayScheduleInteractorProvider, getTimeServiceProvider));
+    this.provideSchedulePresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSchedulePresenterFactory.create(activityModuleParam, getDayScheduleInteractorProvider, getTimeServiceProvider));
     this.getReservationsInteractorProvider = new ReservationsInteractorProvider(applicationComponentParam);
     this.getInstructorInteractorProvider = new InstructorInteractorProvider(applicationComponentParam);
     // The reservation and reservation detail presenters receive the very same three provider
     // objects. Whether they also end up with the same interactor instances depends on what the
     // application component returns on each call.
-    this.provideReservationPresenterProvider = DoubleCheck.a(ActivityModule_ProvideReservationPresenterFactory.create(activityModuleParam, getReservationsInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider));
-    this.provideReservationDetailPresenterProvider = DoubleCheck.a(ActivityModule_ProvideReservationDetailPresenterFactory.create(activityModuleParam, getReservationsInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider));
+    this.provideReservationPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideReservationPresenterFactory.create(activityModuleParam, getReservationsInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider));
+    this.provideReservationDetailPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideReservationDetailPresenterFactory.create(activityModuleParam, getReservationsInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider));
     this.getSubstituteInteractorProvider = new SubstituteInteractorProvider(applicationComponentParam);
     // Unlike the detail presenter below, the substitute presenter also takes the user interactor
     // provider.
-    this.provideSubstitutePresenterProvider = DoubleCheck.a(ActivityModule_ProvideSubstitutePresenterFactory.create(activityModuleParam, getSubstituteInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider, getUserInteractorProvider));
-    this.provideSubstituteDetailPresenterProvider = DoubleCheck.a(ActivityModule_ProvideSubstituteDetailPresenterFactory.create(activityModuleParam, getSubstituteInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider));
+    this.provideSubstitutePresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSubstitutePresenterFactory.create(activityModuleParam, getSubstituteInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider, getUserInteractorProvider));
+    this.provideSubstituteDetailPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSubstituteDetailPresenterFactory.create(activityModuleParam, getSubstituteInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider));
     this.getActivitiesInteractorProvider = new ActivitiesInteractorProvider(applicationComponentParam);
     this.getTabsInteractorProvider = new TabsInteractorProvider(applicationComponentParam);
     // The activities and tabs wrappers are created here because this is their only consumer.
-    this.reservablesPresenterProvider = DoubleCheck.a(ActivityModule_ReservablesPresenterFactory.create(activityModuleParam, getActivitiesInteractorProvider, getTabsInteractorProvider));
+    this.reservablesPresenterProvider = DoubleCheck.provider(ActivityModule_ReservablesPresenterFactory.create(activityModuleParam, getActivitiesInteractorProvider, getTabsInteractorProvider));
     this.getUserServiceProvider = new UserServiceProvider(applicationComponentParam);
     // Profile edit needs the user service as well as the profile interactor, so
     // getUserServiceProvider is assigned on the line before.
-    this.provideMyProfileEditPresenterProvider = DoubleCheck.a(ActivityModule_ProvideMyProfileEditPresenterFactory.create(activityModuleParam, getUserProfileInteractorProvider, getUserServiceProvider, getSettingsInteractorProvider));
+    this.provideMyProfileEditPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideMyProfileEditPresenterFactory.create(activityModuleParam, getUserProfileInteractorProvider, getUserServiceProvider, getSettingsInteractorProvider));
     // The MyAccount and EpaymentResult presenters are built from the module alone and take no
     // interactor provider.
-    this.provideMyAccountPresenterProvider = DoubleCheck.a(ActivityModule_ProvideMyAccountPresenterFactory.create(activityModuleParam));
-    this.provideMyProfilePresenterProvider = DoubleCheck.a(ActivityModule_ProvideMyProfilePresenterFactory.create(activityModuleParam, getUserProfileInteractorProvider, getUserInteractorProvider));
+    this.provideMyAccountPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideMyAccountPresenterFactory.create(activityModuleParam));
+    this.provideMyProfilePresenterProvider = DoubleCheck.provider(ActivityModule_ProvideMyProfilePresenterFactory.create(activityModuleParam, getUserProfileInteractorProvider, getUserInteractorProvider));
     this.getWeekScheduleInteractorProvider = new WeekScheduleInteractorProvider(applicationComponentParam);
-    this.provideWeekSchedulePresenterProvider = DoubleCheck.a(ActivityModule_ProvideWeekSchedulePresenterFactory.create(activityModuleParam, getWeekScheduleInteractorProvider, getTimeServiceProvider));
+    this.provideWeekSchedulePresenterProvider = DoubleCheck.provider(ActivityModule_ProvideWeekSchedulePresenterFactory.create(activityModuleParam, getWeekScheduleInteractorProvider, getTimeServiceProvider));
     this.getHomeInteractorProvider = new HomeInteractorProvider(applicationComponentParam);
     // Home takes the FCM provider (a NotificationInteractor), not
     // getNotificationsInteractorProvider, which carries MyNotificationsInteractor.
-    this.provideHomePresenterProvider = DoubleCheck.a(ActivityModule_ProvideHomePresenterFactory.create(activityModuleParam, getUserInteractorProvider, getHomeInteractorProvider, getSettingsInteractorProvider, getFcmInteractorProvider));
+    this.provideHomePresenterProvider = DoubleCheck.provider(ActivityModule_ProvideHomePresenterFactory.create(activityModuleParam, getUserInteractorProvider, getHomeInteractorProvider, getSettingsInteractorProvider, getFcmInteractorProvider));
     // Reuses the reservations and substitute wrappers assigned above rather than creating new
     // ones.
-    this.provideMyReservationsPresenterProvider = DoubleCheck.a(ActivityModule_ProvideMyReservationsPresenterFactory.create(activityModuleParam, getReservationsInteractorProvider, getSubstituteInteractorProvider));
+    this.provideMyReservationsPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideMyReservationsPresenterFactory.create(activityModuleParam, getReservationsInteractorProvider, getSubstituteInteractorProvider));
     this.getNewStoryDetailInteractorProvider = new NewStoryDetailInteractorProvider(applicationComponentParam);
     // The wrapper field is getNewStoryDetailInteractorProvider, spelled without the "s". It yields
     // a NewsStoryDetailInteractor.
-    this.provideNewsStoryDetailPresenterProvider = DoubleCheck.a(ActivityModule_ProvideNewsStoryDetailPresenterFactory.create(activityModuleParam, getNewStoryDetailInteractorProvider));
+    this.provideNewsStoryDetailPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideNewsStoryDetailPresenterFactory.create(activityModuleParam, getNewStoryDetailInteractorProvider));
     this.getSeasonTicketInteractorProvider = new SeasonTicketInteractorProvider(applicationComponentParam);
-    this.provideSeasonTicketDetailPresenterProvider = DoubleCheck.a(ActivityModule_ProvideSeasonTicketDetailPresenterFactory.create(activityModuleParam, getSeasonTicketInteractorProvider));
+    this.provideSeasonTicketDetailPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSeasonTicketDetailPresenterFactory.create(activityModuleParam, getSeasonTicketInteractorProvider));
     this.getContactInteractorProvider = new ContactInteractorProvider(applicationComponentParam);
-    this.provideContactPresenterProvider = DoubleCheck.a(ActivityModule_ProvideContactPresenterFactory.create(activityModuleParam, getContactInteractorProvider));
-    this.provideLaunchPresenterProvider = DoubleCheck.a(ActivityModule_ProvideLaunchPresenterFactory.create(activityModuleParam, getUserInteractorProvider, getSettingsInteractorProvider));
+    this.provideContactPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideContactPresenterFactory.create(activityModuleParam, getContactInteractorProvider));
+    this.provideLaunchPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideLaunchPresenterFactory.create(activityModuleParam, getUserInteractorProvider, getSettingsInteractorProvider));
     this.getRegistrationInteractorProvider = new RegistrationInteractorProvider(applicationComponentParam);
-    this.provideRegistrationPresenterProvider = DoubleCheck.a(ActivityModule_ProvideRegistrationPresenterFactory.create(activityModuleParam, getRegistrationInteractorProvider, getSettingsInteractorProvider));
+    this.provideRegistrationPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideRegistrationPresenterFactory.create(activityModuleParam, getRegistrationInteractorProvider, getSettingsInteractorProvider));
     this.getResetPasswordInteractorProvider = new ResetPasswordInteractorProvider(applicationComponentParam);
-    this.provideResetPasswordPresenterProvider = DoubleCheck.a(ActivityModule_ProvideResetPasswordPresenterFactory.create(activityModuleParam, getResetPasswordInteractorProvider));
+    this.provideResetPasswordPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideResetPasswordPresenterFactory.create(activityModuleParam, getResetPasswordInteractorProvider));
     this.getResetPasswordFormInteractorProvider = new ResetPasswordFormInteractorProvider(applicationComponentParam);
     // The password form presenter takes the same four providers as login, plus its own form
     // interactor.
-    this.provideResetPasswordFormPresenterProvider = DoubleCheck.a(ActivityModule_ProvideResetPasswordFormPresenterFactory.create(activityModuleParam, getUserInteractorProvider, getUserProfileInteractorProvider, getFcmInteractorProvider, getSettingsInteractorProvider, getResetPasswordFormInteractorProvider));
+    this.provideResetPasswordFormPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideResetPasswordFormPresenterFactory.create(activityModuleParam, getUserInteractorProvider, getUserProfileInteractorProvider, getFcmInteractorProvider, getSettingsInteractorProvider, getResetPasswordFormInteractorProvider));
     this.getTermsAndConditionsInteractorProvider = new TermsAndConditionsInteractorProvider(applicationComponentParam);
-    this.provideTermsAndConditionsPresenterProvider = DoubleCheck.a(ActivityModule_ProvideTermsAndConditionsPresenterFactory.create(activityModuleParam, getTermsAndConditionsInteractorProvider));
+    this.provideTermsAndConditionsPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideTermsAndConditionsPresenterFactory.create(activityModuleParam, getTermsAndConditionsInteractorProvider));
     this.getActivateAccountInteractorProvider = new ActivateAccountInteractorProvider(applicationComponentParam);
-    this.provideActivateAccountPresenterProvider = DoubleCheck.a(ActivityModule_ProvideActivateAccountPresenterFactory.create(activityModuleParam, getActivateAccountInteractorProvider));
+    this.provideActivateAccountPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideActivateAccountPresenterFactory.create(activityModuleParam, getActivateAccountInteractorProvider));
     this.getNotificationsInteractorProvider = new NotificationsInteractorProvider(applicationComponentParam);
     // Both notification presenters share one MyNotificationsInteractor wrapper. The wrapper is
     // assigned first, then both presenters.
-    this.provideNotificationPresenterProvider = DoubleCheck.a(ActivityModule_ProvideNotificationPresenterFactory.create(activityModuleParam, getNotificationsInteractorProvider));
-    this.provideNotificationsPresenterProvider = DoubleCheck.a(ActivityModule_ProvideNotificationsPresenterFactory.create(activityModuleParam, getNotificationsInteractorProvider));
+    this.provideNotificationPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideNotificationPresenterFactory.create(activityModuleParam, getNotificationsInteractorProvider));
+    this.provideNotificationsPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideNotificationsPresenterFactory.create(activityModuleParam, getNotificationsInteractorProvider));
     this.getPaymentInteractorProvider = new PaymentInteractorProvider(applicationComponentParam);
-    this.providePaymentPresenterProvider = DoubleCheck.a(ActivityModule_ProvidePaymentPresenterFactory.create(activityModuleParam, getPaymentInteractorProvider));
+    this.providePaymentPresenterProvider = DoubleCheck.provider(ActivityModule_ProvidePaymentPresenterFactory.create(activityModuleParam, getPaymentInteractorProvider));
     this.getMyDepositInteractorProvider = new MyDepositInteractorProvider(applicationComponentParam);
     // The payment choice presenter shares getPaymentInteractorProvider with the deposit charge
     // presenter above. The payment wrapper is assigned ahead of both.
-    this.providePaymentChoicePresenterProvider = DoubleCheck.a(ActivityModule_ProvidePaymentChoicePresenterFactory.create(activityModuleParam, getSettingsInteractorProvider, getMyDepositInteractorProvider, getPaymentInteractorProvider));
+    this.providePaymentChoicePresenterProvider = DoubleCheck.provider(ActivityModule_ProvidePaymentChoicePresenterFactory.create(activityModuleParam, getSettingsInteractorProvider, getMyDepositInteractorProvider, getPaymentInteractorProvider));
     // The season ticket form reuses the season ticket wrapper first assigned for the detail
     // presenter.
-    this.provideSeasonTicketFormPresenterProvider = DoubleCheck.a(ActivityModule_ProvideSeasonTicketFormPresenterFactory.create(activityModuleParam, getSeasonTicketInteractorProvider));
+    this.provideSeasonTicketFormPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSeasonTicketFormPresenterFactory.create(activityModuleParam, getSeasonTicketInteractorProvider));
     this.getMembershipInteractorProvider = new MembershipInteractorProvider(applicationComponentParam);
-    this.provideMembershipFormPresenterProvider = DoubleCheck.a(ActivityModule_ProvideMembershipFormPresenterFactory.create(activityModuleParam, getMembershipInteractorProvider));
+    this.provideMembershipFormPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideMembershipFormPresenterFactory.create(activityModuleParam, getMembershipInteractorProvider));
     // The last assignment. Any provider added later must still come after every wrapper it
     // consumes.
-    this.provideEpaymentResultPresenterProvider = DoubleCheck.a(ActivityModule_ProvideEpaymentResultPresenterFactory.create(activityModuleParam));
+    this.provideEpaymentResultPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideEpaymentResultPresenterFactory.create(activityModuleParam));
   }
 
   /**
@@ -785,12 +785,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     public Builder activityModule(ActivityModule activityModule) {
       // Returns this so that calls can be chained before build().
-      this.activityModule = Preconditions.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -799,8 +799,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * every factory and the application component to every interactor wrapper.
      */
     public ActivityComponent build() {
-      Preconditions.a(activityModule, ActivityModule.class);
-      Preconditions.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerActivityComponent(activityModule, applicationComponent);
     }
   }
@@ -818,7 +818,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public UserInteractor get() {
-      return Preconditions.c(applicationComponent.getUserInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getUserInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -835,7 +835,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public MyProfileInteractor get() {
-      return Preconditions.c(applicationComponent.getUserProfileInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getUserProfileInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -875,7 +875,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public NotificationInteractor get() {
-      return Preconditions.c(applicationComponent.getFcmInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getFcmInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -892,7 +892,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public SettingsInteractor get() {
-      return Preconditions.c(applicationComponent.getSettingsInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getSettingsInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -909,7 +909,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public DayScheduleInteractor get() {
-      return Preconditions.c(applicationComponent.getDayScheduleInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getDayScheduleInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -926,7 +926,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public TimeService get() {
-      return Preconditions.c(applicationComponent.getTimeService(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getTimeService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -946,7 +946,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public ReservationsInteractor get() {
-      return Preconditions.c(applicationComponent.getReservationsInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getReservationsInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -962,7 +962,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public InstructorInteractor get() {
-      return Preconditions.c(applicationComponent.getInstructorInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getInstructorInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -980,7 +980,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public SubstituteInteractor get() {
-      return Preconditions.c(applicationComponent.getSubstituteInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getSubstituteInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -999,7 +999,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public ActivitiesInteractor get() {
-      return Preconditions.c(applicationComponent.getActivitiesInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getActivitiesInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1012,7 +1012,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public TabsInteractor get() {
-      return Preconditions.c(applicationComponent.getTabsInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getTabsInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1029,7 +1029,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public UserService get() {
-      return Preconditions.c(applicationComponent.getUserService(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getUserService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1052,7 +1052,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public WeekScheduleInteractor get() {
-      return Preconditions.c(applicationComponent.getWeekScheduleInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getWeekScheduleInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1065,7 +1065,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public HomeInteractor get() {
-      return Preconditions.c(applicationComponent.getHomeInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getHomeInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1082,7 +1082,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public NewsStoryDetailInteractor get() {
-      return Preconditions.c(applicationComponent.getNewStoryDetailInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getNewStoryDetailInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1098,7 +1098,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public SeasonTicketInteractor get() {
-      return Preconditions.c(applicationComponent.getSeasonTicketInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getSeasonTicketInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1111,7 +1111,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public ContactInteractor get() {
-      return Preconditions.c(applicationComponent.getContactInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getContactInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1126,7 +1126,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public RegistrationInteractor get() {
-      return Preconditions.c(applicationComponent.getRegistrationInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getRegistrationInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1145,7 +1145,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public ResetPasswordEmailFormInteractor get() {
-      return Preconditions.c(applicationComponent.getResetPasswordInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getResetPasswordInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1160,7 +1160,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public ResetPasswordFormInteractor get() {
-      return Preconditions.c(applicationComponent.getResetPasswordFormInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getResetPasswordFormInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1175,7 +1175,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public TermsAndConditionsInteractor get() {
-      return Preconditions.c(applicationComponent.getTermsAndConditionsInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getTermsAndConditionsInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1190,7 +1190,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public ActivateAccountInteractor get() {
-      return Preconditions.c(applicationComponent.getActivateAccountInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getActivateAccountInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1209,7 +1209,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public MyNotificationsInteractor get() {
-      return Preconditions.c(applicationComponent.getNotificationsInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getNotificationsInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1227,7 +1227,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public PaymentInteractor get() {
-      return Preconditions.c(applicationComponent.getPaymentInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getPaymentInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1245,7 +1245,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public MyDepositInteractor get() {
-      return Preconditions.c(applicationComponent.getMyDepositInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getMyDepositInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1260,7 +1260,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public MembershipInteractor get() {
-      return Preconditions.c(applicationComponent.getMembershipInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.getMembershipInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

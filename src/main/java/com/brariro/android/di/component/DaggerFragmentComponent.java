@@ -73,7 +73,7 @@ import javax.inject.Provider;
 
 /**
  * Fills the fields of each fragment type listed in FragmentComponent. Bindings held in provider
- * fields are created through DoubleCheck.a in initialize. Adapters, the no-connection presenter
+ * fields are created through DoubleCheck.provider in initialize. Adapters, the no-connection presenter
  * and the notification presenters come straight from the module or application component on every
  * injection.
  */
@@ -148,19 +148,19 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     // These five bindings depend only on the module, so their position among themselves is free.
     this.provideActivityContextProvider =
         DoubleCheck
-            .a(FragmentModule_ProvideActivityContextFactory.create(fragmentModuleParam));
+            .provider(FragmentModule_ProvideActivityContextFactory.create(fragmentModuleParam));
 
     this.provideActivityProvider =
-        DoubleCheck.a(FragmentModule_ProvideActivityFactory.create(fragmentModuleParam));
+        DoubleCheck.provider(FragmentModule_ProvideActivityFactory.create(fragmentModuleParam));
 
     this.provideNavigatorProvider =
-        DoubleCheck.a(FragmentModule_ProvideNavigatorFactory.create(fragmentModuleParam));
+        DoubleCheck.provider(FragmentModule_ProvideNavigatorFactory.create(fragmentModuleParam));
 
     this.provideTermsPresenterProvider =
-        DoubleCheck.a(FragmentModule_ProvideTermsPresenterFactory.create(fragmentModuleParam));
+        DoubleCheck.provider(FragmentModule_ProvideTermsPresenterFactory.create(fragmentModuleParam));
 
     this.provideTermsAdapterProvider =
-        DoubleCheck.a(FragmentModule_ProvideTermsAdapterFactory.create(fragmentModuleParam));
+        DoubleCheck.provider(FragmentModule_ProvideTermsAdapterFactory.create(fragmentModuleParam));
 
     // Must stay above the deposit presenter below, which takes this provider and the settings
     // provider.
@@ -173,26 +173,26 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         new SettingsInteractorProvider(applicationComponentParam);
 
     this.provideMyDepositPresenterProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             FragmentModule_ProvideMyDepositPresenterFactory.create(fragmentModuleParam,
                 getMyDepositInteractorProvider, getSettingsInteractorProvider));
 
     this.provideWeekTermsPresenterProvider =
-        DoubleCheck.a(FragmentModule_ProvideWeekTermsPresenterFactory.create(fragmentModuleParam));
+        DoubleCheck.provider(FragmentModule_ProvideWeekTermsPresenterFactory.create(fragmentModuleParam));
 
     // Needed by the week terms adapter, so it must come before it.
     this.getInstructorInteractorProvider =
         new InstructorInteractorProvider(applicationComponentParam);
 
     this.provideWeekTermsAdapterProvider =
-        DoubleCheck.a(FragmentModule_ProvideWeekTermsAdapterFactory.create(fragmentModuleParam,
+        DoubleCheck.provider(FragmentModule_ProvideWeekTermsAdapterFactory.create(fragmentModuleParam,
             getInstructorInteractorProvider, getSettingsInteractorProvider));
 
     this.getMyMembershipsInteractorProvider =
         new MyMembershipsInteractorProvider(applicationComponentParam);
 
     this.provideMyMembershipPresenterProvider =
-        DoubleCheck.a(FragmentModule_ProvideMyMembershipPresenterFactory.create(
+        DoubleCheck.provider(FragmentModule_ProvideMyMembershipPresenterFactory.create(
             fragmentModuleParam, getMyMembershipsInteractorProvider, getSettingsInteractorProvider));
 
     // Used by both the season ticket list presenter and the season ticket detail presenter, so it
@@ -202,15 +202,15 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     this.provideMySeasonTicketPresenterProvider =
         DoubleCheck
-            .a(FragmentModule_ProvideMySeasonTicketPresenterFactory.create(fragmentModuleParam,
+            .provider(FragmentModule_ProvideMySeasonTicketPresenterFactory.create(fragmentModuleParam,
                 getSeasonTicketInteractorProvider, getSettingsInteractorProvider));
 
     this.provideMyMembershipPaymentPresenterProvider =
-        DoubleCheck.a(FragmentModule_ProvideMyMembershipPaymentPresenterFactory
+        DoubleCheck.provider(FragmentModule_ProvideMyMembershipPaymentPresenterFactory
             .create(fragmentModuleParam));
 
     this.provideSeasonTicketDetailPresenterProvider =
-        DoubleCheck.a(FragmentModule_ProvideSeasonTicketDetailPresenterFactory.create(
+        DoubleCheck.provider(FragmentModule_ProvideSeasonTicketDetailPresenterFactory.create(
             fragmentModuleParam, getSeasonTicketInteractorProvider));
   }
 
@@ -229,7 +229,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         .provideNotificationDetailPresenter(
             fragmentModule,
             Preconditions
-                .c(applicationComponent.getNotificationsInteractor(),
+                .checkNotNull(applicationComponent.getNotificationsInteractor(),
                     "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -241,7 +241,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         .provideNotificationFragmentPresenter(
             fragmentModule,
             Preconditions
-                .c(applicationComponent.getNotificationsInteractor(),
+                .checkNotNull(applicationComponent.getNotificationsInteractor(),
                     "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -494,12 +494,12 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * value.
      */
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
     public Builder fragmentModule(FragmentModule fragmentModule) {
-      this.fragmentModule = Preconditions.b(fragmentModule);
+      this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
       return this;
     }
 
@@ -508,8 +508,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * once, so this is the only point where missing inputs surface.
      */
     public FragmentComponent build() {
-      Preconditions.a(fragmentModule, FragmentModule.class);
-      Preconditions.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(fragmentModule, FragmentModule.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerFragmentComponent(fragmentModule, applicationComponent);
     }
   }
@@ -527,7 +527,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public MyDepositInteractor get() {
-      return Preconditions.c(applicationComponent.getMyDepositInteractor(),
+      return Preconditions.checkNotNull(applicationComponent.getMyDepositInteractor(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -545,7 +545,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public SettingsInteractor get() {
-      return Preconditions.c(applicationComponent.getSettingsInteractor(),
+      return Preconditions.checkNotNull(applicationComponent.getSettingsInteractor(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -562,7 +562,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public InstructorInteractor get() {
-      return Preconditions.c(applicationComponent.getInstructorInteractor(),
+      return Preconditions.checkNotNull(applicationComponent.getInstructorInteractor(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -580,7 +580,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public MyMembershipsInteractor get() {
-      return Preconditions.c(applicationComponent.getMyMembershipsInteractor(),
+      return Preconditions.checkNotNull(applicationComponent.getMyMembershipsInteractor(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -597,7 +597,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public SeasonTicketInteractor get() {
-      return Preconditions.c(applicationComponent.getSeasonTicketInteractor(),
+      return Preconditions.checkNotNull(applicationComponent.getSeasonTicketInteractor(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

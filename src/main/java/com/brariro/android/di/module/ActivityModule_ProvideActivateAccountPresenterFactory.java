@@ -32,10 +32,10 @@ public final class ActivityModule_ProvideActivateAccountPresenterFactory impleme
 
   /**
    * Static path for building the presenter without a factory instance. The module's result goes to
-   * Preconditions.c together with a message saying this binding may not be null.
+   * Preconditions.checkNotNull together with a message saying this binding may not be null.
    */
   public static ActivateAccountPresenter provideActivateAccountPresenter(ActivityModule module, ActivateAccountInteractor activateAccountInteractor) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideActivateAccountPresenter(activateAccountInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -26,11 +26,11 @@ public final class ActivityModule_ProvideActivityAdapterFactory implements Facto
   }
 
   /**
-   * The module result is passed to Preconditions.c with the non-null message before being
+   * The module result is passed to Preconditions.checkNotNull with the non-null message before being
    * returned.
    */
   public static ReservablesAdapter provideActivityAdapter(ActivityModule module) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideActivityAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

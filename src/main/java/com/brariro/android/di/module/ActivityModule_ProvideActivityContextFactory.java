@@ -26,11 +26,11 @@ public final class ActivityModule_ProvideActivityContextFactory implements Facto
   }
 
   /**
-   * Returns the Activity-backed Context after passing it to Preconditions.c with the non-null
+   * Returns the Activity-backed Context after passing it to Preconditions.checkNotNull with the non-null
    * message.
    */
   public static Context provideActivityContext(ActivityModule module) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideActivityContext(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

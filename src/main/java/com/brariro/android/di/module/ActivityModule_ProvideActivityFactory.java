@@ -25,11 +25,11 @@ public final class ActivityModule_ProvideActivityFactory implements Factory<Acti
   }
 
   /**
-   * The result of provideActivity() goes to Preconditions.c along with the message about null
+   * The result of provideActivity() goes to Preconditions.checkNotNull along with the message about null
    * returns.
    */
   public static Activity provideActivity(ActivityModule module) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideActivity(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

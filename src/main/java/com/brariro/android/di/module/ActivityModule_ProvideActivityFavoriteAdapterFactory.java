@@ -26,11 +26,11 @@ public final class ActivityModule_ProvideActivityFavoriteAdapterFactory implemen
   }
 
   /**
-   * Static path used without a factory instance; the module's adapter is passed to Preconditions.c
+   * Static path used without a factory instance; the module's adapter is passed to Preconditions.checkNotNull
    * with the non-null message.
    */
   public static FavoriteAdapter provideActivityFavoriteAdapter(ActivityModule module) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideActivityFavoriteAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

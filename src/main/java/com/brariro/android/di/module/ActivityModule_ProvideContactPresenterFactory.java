@@ -32,10 +32,10 @@ public final class ActivityModule_ProvideContactPresenterFactory implements Fact
 
   /**
    * Static path for callers that already hold a ContactInteractor. The module result goes to
-   * Preconditions.c with the message stating it may not be null.
+   * Preconditions.checkNotNull with the message stating it may not be null.
    */
   public static ContactPresenter provideContactPresenter(ActivityModule module, ContactInteractor contactInteractor) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideContactPresenter(contactInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -27,10 +27,10 @@ public final class ActivityModule_ProvideDayTermsPagerAdapterFactory implements 
 
   /**
    * Fails with ClassCastException inside the module if the Activity is not an AppCompatActivity,
-   * before Preconditions.c is reached.
+   * before Preconditions.checkNotNull is reached.
    */
   public static DayTermsFragmentPagerAdapter provideDayTermsPagerAdapter(ActivityModule module) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideDayTermsPagerAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

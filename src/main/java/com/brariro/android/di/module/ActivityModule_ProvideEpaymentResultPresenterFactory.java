@@ -26,11 +26,11 @@ public final class ActivityModule_ProvideEpaymentResultPresenterFactory implemen
   }
 
   /**
-   * Static path for building the presenter without a factory; the result goes to Preconditions.c
+   * Static path for building the presenter without a factory; the result goes to Preconditions.checkNotNull
    * with the non-null message.
    */
   public static EpaymentResultPresenter provideEpaymentResultPresenter(ActivityModule module) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideEpaymentResultPresenter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

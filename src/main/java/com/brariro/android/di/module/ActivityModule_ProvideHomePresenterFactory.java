@@ -50,7 +50,7 @@ public final class ActivityModule_ProvideHomePresenterFactory implements Factory
    */
   @Override
   public HomePresenter get() {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideHomePresenter(
             userInteractorProvider.get(),
             homeInteractorProvider.get(),
@@ -75,8 +75,8 @@ public final class ActivityModule_ProvideHomePresenterFactory implements Factory
   /** Proxies {@link ActivityModule#provideHomePresenter(UserInteractor, HomeInteractor, SettingsInteractor, NotificationInteractor)}. */
   public static HomePresenter provideHomePresenter(ActivityModule instance, UserInteractor userInteractor, HomeInteractor homeInteractor, SettingsInteractor settingsInteractor, NotificationInteractor notificationInteractor) {
     // Takes interactors that are already built instead of providers, so no provider is consulted.
-    // The result goes through Preconditions.c with the same message as get().
-    return Preconditions.c(
+    // The result goes through Preconditions.checkNotNull with the same message as get().
+    return Preconditions.checkNotNull(
         instance.provideHomePresenter(userInteractor, homeInteractor, settingsInteractor, notificationInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -12,14 +12,14 @@ import dagger.internal.Preconditions;
 public final class ActivityModule_ProvideLastNewsAdapterFactory implements Factory<LastNewsPagerAdapter> {
   @Override
   public LastNewsPagerAdapter get() {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideLastNewsAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Proxies {@link ActivityModule#provideLastNewsAdapter()}. */
   public static LastNewsPagerAdapter provideLastNewsAdapter(ActivityModule instance) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideLastNewsAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -39,7 +39,7 @@ public final class ActivityModule_ProvideLaunchPresenterFactory implements Facto
    */
   @Override
   public LaunchPresenter get() {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideLaunchPresenter(
             userInteractorProvider.get(),
             settingsInteractorProvider.get()),
@@ -56,8 +56,8 @@ public final class ActivityModule_ProvideLaunchPresenterFactory implements Facto
   /** Proxies {@link ActivityModule#provideLaunchPresenter(UserInteractor, SettingsInteractor)}. */
   public static LaunchPresenter provideLaunchPresenter(ActivityModule instance, UserInteractor userInteractor, SettingsInteractor settingsInteractor) {
     // Takes resolved interactors instead of providers. The result passes through the same
-    // Preconditions.c call as get().
-    return Preconditions.c(
+    // Preconditions.checkNotNull call as get().
+    return Preconditions.checkNotNull(
         instance.provideLaunchPresenter(userInteractor, settingsInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }

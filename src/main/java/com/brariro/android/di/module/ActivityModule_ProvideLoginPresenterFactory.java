@@ -50,7 +50,7 @@ public final class ActivityModule_ProvideLoginPresenterFactory implements Factor
    */
   @Override
   public LoginPresenter get() {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideLoginPresenter(
             userInteractorProvider.get(),
             myProfileInteractorProvider.get(),
@@ -74,8 +74,8 @@ public final class ActivityModule_ProvideLoginPresenterFactory implements Factor
   /** Proxies {@link ActivityModule#provideLoginPresenter(UserInteractor, MyProfileInteractor, NotificationInteractor, SettingsInteractor)}. */
   public static LoginPresenter provideLoginPresenter(ActivityModule instance, UserInteractor userInteractor, MyProfileInteractor myProfileInteractor, NotificationInteractor notificationInteractor, SettingsInteractor settingsInteractor) {
     // Takes already-built interactors and their order matches provideLoginPresenter. The result
-    // passes through Preconditions.c with the get() message.
-    return Preconditions.c(
+    // passes through Preconditions.checkNotNull with the get() message.
+    return Preconditions.checkNotNull(
         instance.provideLoginPresenter(userInteractor, myProfileInteractor, notificationInteractor, settingsInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -12,14 +12,14 @@ import dagger.internal.Preconditions;
 public final class ActivityModule_ProvideMembershipAdapterFactory implements Factory<MembershipAdapter> {
   @Override
   public MembershipAdapter get() {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideMembershipAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Proxies {@link ActivityModule#provideMembershipAdapter()}. */
   public static MembershipAdapter provideMembershipAdapter(ActivityModule instance) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideMembershipAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -30,7 +30,7 @@ public final class ActivityModule_ProvideMembershipFormPresenterFactory implemen
    */
   @Override
   public MembershipFormPresenter get() {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideMembershipFormPresenter(
             membershipInteractorProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -45,7 +45,7 @@ public final class ActivityModule_ProvideMembershipFormPresenterFactory implemen
   /** Proxies {@link ActivityModule#provideMembershipFormPresenter(MembershipInteractor)}. */
   public static MembershipFormPresenter provideMembershipFormPresenter(ActivityModule instance, MembershipInteractor membershipInteractor) {
     // Takes a resolved interactor, so no provider is consulted.
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideMembershipFormPresenter(membershipInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }

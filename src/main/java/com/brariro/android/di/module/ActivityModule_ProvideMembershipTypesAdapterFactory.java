@@ -12,14 +12,14 @@ import dagger.internal.Preconditions;
 public final class ActivityModule_ProvideMembershipTypesAdapterFactory implements Factory<MembershipTypesAdapter> {
   @Override
   public MembershipTypesAdapter get() {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideMembershipTypesAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Proxies {@link ActivityModule#provideMembershipTypesAdapter()}. */
   public static MembershipTypesAdapter provideMembershipTypesAdapter(ActivityModule instance) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideMembershipTypesAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class ActivityModule_ProvideMyAccountPresenterFactory implements Factory<MyAccountPresenter> {
   @Override
   public MyAccountPresenter get() {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideMyAccountPresenter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -26,7 +26,7 @@ public final class ActivityModule_ProvideMyAccountPresenterFactory implements Fa
 
   /** Proxies {@link ActivityModule#provideMyAccountPresenter()}. */
   public static MyAccountPresenter provideMyAccountPresenter(ActivityModule instance) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideMyAccountPresenter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

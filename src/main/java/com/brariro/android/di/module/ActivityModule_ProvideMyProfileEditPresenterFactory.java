@@ -44,7 +44,7 @@ public final class ActivityModule_ProvideMyProfileEditPresenterFactory implement
    */
   @Override
   public MyProfileEditPresenter get() {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideMyProfileEditPresenter(
             myProfileInteractorProvider.get(),
             userServiceProvider.get(),
@@ -63,7 +63,7 @@ public final class ActivityModule_ProvideMyProfileEditPresenterFactory implement
   /** Proxies {@link ActivityModule#provideMyProfileEditPresenter(MyProfileInteractor, UserService, SettingsInteractor)}. */
   public static MyProfileEditPresenter provideMyProfileEditPresenter(ActivityModule instance, MyProfileInteractor myProfileInteractor, UserService userService, SettingsInteractor settingsInteractor) {
     // Takes resolved dependencies in the same order as provideMyProfileEditPresenter.
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideMyProfileEditPresenter(myProfileInteractor, userService, settingsInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }

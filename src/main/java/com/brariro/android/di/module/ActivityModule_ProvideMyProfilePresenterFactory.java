@@ -39,7 +39,7 @@ public final class ActivityModule_ProvideMyProfilePresenterFactory implements Fa
    */
   @Override
   public MyProfilePresenter get() {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideMyProfilePresenter(
             myProfileInteractorProvider.get(),
             userInteractorProvider.get()),
@@ -56,7 +56,7 @@ public final class ActivityModule_ProvideMyProfilePresenterFactory implements Fa
   /** Proxies {@link ActivityModule#provideMyProfilePresenter(MyProfileInteractor, UserInteractor)}. */
   public static MyProfilePresenter provideMyProfilePresenter(ActivityModule instance, MyProfileInteractor myProfileInteractor, UserInteractor userInteractor) {
     // Takes resolved interactors instead of providers.
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideMyProfilePresenter(myProfileInteractor, userInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }

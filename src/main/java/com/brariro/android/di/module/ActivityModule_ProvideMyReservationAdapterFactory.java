@@ -12,14 +12,14 @@ import dagger.internal.Preconditions;
 public final class ActivityModule_ProvideMyReservationAdapterFactory implements Factory<ReservationPagerAdapter> {
   @Override
   public ReservationPagerAdapter get() {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideMyReservationAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Proxies {@link ActivityModule#provideMyReservationAdapter()}. */
   public static ReservationPagerAdapter provideMyReservationAdapter(ActivityModule instance) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideMyReservationAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -12,14 +12,14 @@ import dagger.internal.Preconditions;
 public final class ActivityModule_ProvideMyReservationsAdapterFactory implements Factory<MyReservationsAdapter> {
   @Override
   public MyReservationsAdapter get() {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideMyReservationsAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Proxies {@link ActivityModule#provideMyReservationsAdapter()}. */
   public static MyReservationsAdapter provideMyReservationsAdapter(ActivityModule instance) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideMyReservationsAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

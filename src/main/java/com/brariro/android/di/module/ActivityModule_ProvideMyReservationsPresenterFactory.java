@@ -39,7 +39,7 @@ public final class ActivityModule_ProvideMyReservationsPresenterFactory implemen
    */
   @Override
   public MyReservationsPresenter get() {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideMyReservationsPresenter(
             reservationsInteractorProvider.get(),
             substituteInteractorProvider.get()),
@@ -56,7 +56,7 @@ public final class ActivityModule_ProvideMyReservationsPresenterFactory implemen
   /** Proxies {@link ActivityModule#provideMyReservationsPresenter(ReservationsInteractor, SubstituteInteractor)}. */
   public static MyReservationsPresenter provideMyReservationsPresenter(ActivityModule instance, ReservationsInteractor reservationsInteractor, SubstituteInteractor substituteInteractor) {
     // Takes resolved interactors in the order provideMyReservationsPresenter expects.
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideMyReservationsPresenter(reservationsInteractor, substituteInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class ActivityModule_ProvideNavigatorFactory implements Factory<Navigator> {
   @Override
   public Navigator get() {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideNavigator(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -26,7 +26,7 @@ public final class ActivityModule_ProvideNavigatorFactory implements Factory<Nav
 
   /** Proxies {@link ActivityModule#provideNavigator()}. */
   public static Navigator provideNavigator(ActivityModule instance) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideNavigator(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -33,7 +33,7 @@ public final class ActivityModule_ProvideNewsStoryDetailPresenterFactory impleme
    */
   @Override
   public NewsStoryDetailPresenter get() {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideNewsStoryDetailPresenter(
             newsStoryDetailInteractorProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -48,7 +48,7 @@ public final class ActivityModule_ProvideNewsStoryDetailPresenterFactory impleme
   /** Proxies {@link ActivityModule#provideNewsStoryDetailPresenter(NewsStoryDetailInteractor)}. */
   public static NewsStoryDetailPresenter provideNewsStoryDetailPresenter(ActivityModule instance, NewsStoryDetailInteractor newsStoryDetailInteractor) {
     // Takes a resolved interactor, so no provider is consulted.
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideNewsStoryDetailPresenter(newsStoryDetailInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }

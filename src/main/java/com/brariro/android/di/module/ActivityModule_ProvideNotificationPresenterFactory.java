@@ -31,7 +31,7 @@ public final class ActivityModule_ProvideNotificationPresenterFactory implements
    */
   @Override
   public NotificationPresenter get() {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideNotificationPresenter(
             myNotificationsInteractorProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -46,7 +46,7 @@ public final class ActivityModule_ProvideNotificationPresenterFactory implements
   /** Proxies {@link ActivityModule#provideNotificationPresenter(MyNotificationsInteractor)}. */
   public static NotificationPresenter provideNotificationPresenter(ActivityModule instance, MyNotificationsInteractor myNotificationsInteractor) {
     // Takes a resolved interactor instead of a provider.
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideNotificationPresenter(myNotificationsInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }

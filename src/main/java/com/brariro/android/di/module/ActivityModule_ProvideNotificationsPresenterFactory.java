@@ -30,7 +30,7 @@ public final class ActivityModule_ProvideNotificationsPresenterFactory implement
    */
   @Override
   public MyNotificationsActivityPresenter get() {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideNotificationsPresenter(
             myNotificationsInteractorProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -45,7 +45,7 @@ public final class ActivityModule_ProvideNotificationsPresenterFactory implement
   /** Proxies {@link ActivityModule#provideNotificationsPresenter(MyNotificationsInteractor)}. */
   public static MyNotificationsActivityPresenter provideNotificationsPresenter(ActivityModule instance, MyNotificationsInteractor myNotificationsInteractor) {
     // Takes a resolved interactor, so no provider is consulted.
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideNotificationsPresenter(myNotificationsInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -12,14 +12,14 @@ import dagger.internal.Preconditions;
 public final class ActivityModule_ProvidePaymentChoiceAdapterFactory implements Factory<PaymentChoiceAdapter> {
   @Override
   public PaymentChoiceAdapter get() {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.providePaymentChoiceAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Proxies {@link ActivityModule#providePaymentChoiceAdapter()}. */
   public static PaymentChoiceAdapter providePaymentChoiceAdapter(ActivityModule instance) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.providePaymentChoiceAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -42,7 +42,7 @@ public final class ActivityModule_ProvidePaymentChoicePresenterFactory implement
   public PaymentChoicePresenter get() {
     // Arguments are evaluated left to right, so the settings, deposit and payment interactors are
     // obtained in that order before the module method runs.
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.providePaymentChoicePresenter(
             settingsInteractorProvider.get(),
             myDepositInteractorProvider.get(),
@@ -57,7 +57,7 @@ public final class ActivityModule_ProvidePaymentChoicePresenterFactory implement
    * Takes interactors the caller has already resolved and never touches the providers.
    */
   public static PaymentChoicePresenter providePaymentChoicePresenter(ActivityModule module, SettingsInteractor settingsInteractor, MyDepositInteractor myDepositInteractor, PaymentInteractor paymentInteractor) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.providePaymentChoicePresenter(settingsInteractor, myDepositInteractor, paymentInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

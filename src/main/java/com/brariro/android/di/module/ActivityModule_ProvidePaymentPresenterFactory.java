@@ -28,7 +28,7 @@ public final class ActivityModule_ProvidePaymentPresenterFactory implements Fact
   public DepositChargePresenter get() {
     // The interactor is requested from its provider on every call. Neither it nor the presenter is
     // cached here.
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.providePaymentPresenter(paymentInteractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -40,7 +40,7 @@ public final class ActivityModule_ProvidePaymentPresenterFactory implements Fact
    * Same module call as get(), but with a caller-supplied interactor instead of the provider.
    */
   public static DepositChargePresenter providePaymentPresenter(ActivityModule module, PaymentInteractor paymentInteractor) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.providePaymentPresenter(paymentInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

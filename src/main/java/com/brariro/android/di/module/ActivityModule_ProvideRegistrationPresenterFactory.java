@@ -37,7 +37,7 @@ public final class ActivityModule_ProvideRegistrationPresenterFactory implements
   public RegistrationPresenter get() {
     // The registration interactor is resolved before the settings one. If the first provider
     // throws, the second is never asked and no presenter is built.
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideRegistrationPresenter(
             registrationInteractorProvider.get(),
             settingsInteractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
@@ -48,7 +48,7 @@ public final class ActivityModule_ProvideRegistrationPresenterFactory implements
   }
 
   public static RegistrationPresenter provideRegistrationPresenter(ActivityModule module, RegistrationInteractor registrationInteractor, SettingsInteractor settingsInteractor) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideRegistrationPresenter(registrationInteractor, settingsInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

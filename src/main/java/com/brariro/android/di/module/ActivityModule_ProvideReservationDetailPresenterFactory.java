@@ -42,7 +42,7 @@ public final class ActivityModule_ProvideReservationDetailPresenterFactory imple
   public ReservationDetailPresenter get() {
     // Resolution follows argument order: reservations, then instructor, then settings. A provider
     // that throws stops the later ones and no presenter is returned.
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideReservationDetailPresenter(
             reservationDetailInteractorProvider.get(),
             instructorInteractorProvider.get(),
@@ -58,7 +58,7 @@ public final class ActivityModule_ProvideReservationDetailPresenterFactory imple
    * reservationDetailInteractorProvider. Both carry the same type.
    */
   public static ReservationDetailPresenter provideReservationDetailPresenter(ActivityModule module, ReservationsInteractor reservationsInteractor, InstructorInteractor instructorInteractor, SettingsInteractor settingsInteractor) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideReservationDetailPresenter(reservationsInteractor, instructorInteractor, settingsInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -42,7 +42,7 @@ public final class ActivityModule_ProvideReservationPresenterFactory implements 
   public ReservationPresenter get() {
     // The three interactors are obtained left to right on every call. An exception from any
     // provider leaves the remaining ones unrequested.
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideReservationPresenter(
             reservationsInteractorProvider.get(),
             instructorInteractorProvider.get(),
@@ -57,7 +57,7 @@ public final class ActivityModule_ProvideReservationPresenterFactory implements 
    * Bypasses the providers and uses whatever instances the caller passes in.
    */
   public static ReservationPresenter provideReservationPresenter(ActivityModule module, ReservationsInteractor reservationsInteractor, InstructorInteractor instructorInteractor, SettingsInteractor settingsInteractor) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideReservationPresenter(reservationsInteractor, instructorInteractor, settingsInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -53,7 +53,7 @@ public final class ActivityModule_ProvideResetPasswordFormPresenterFactory imple
     // Each call resolves user, profile, notification, settings and reset-form interactors in that
     // order. If one provider throws, the later ones are skipped and no presenter is produced, so
     // any work done by the earlier providers is not rolled back.
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideResetPasswordFormPresenter(
             userInteractorProvider.get(),
             myProfileInteractorProvider.get(),
@@ -71,7 +71,7 @@ public final class ActivityModule_ProvideResetPasswordFormPresenterFactory imple
    * order used in get().
    */
   public static ResetPasswordFormPresenter provideResetPasswordFormPresenter(ActivityModule module, UserInteractor userInteractor, MyProfileInteractor myProfileInteractor, NotificationInteractor notificationInteractor, SettingsInteractor settingsInteractor, ResetPasswordFormInteractor resetPasswordFormInteractor) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideResetPasswordFormPresenter(userInteractor, myProfileInteractor, notificationInteractor, settingsInteractor, resetPasswordFormInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,7 +28,7 @@ public final class ActivityModule_ProvideResetPasswordPresenterFactory implement
   public ResetPasswordEmailFormPresenter get() {
     // The single interactor is requested anew on each call. Neither it nor the presenter is cached
     // here.
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideResetPasswordPresenter(resetPasswordEmailFormInteractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -40,7 +40,7 @@ public final class ActivityModule_ProvideResetPasswordPresenterFactory implement
    * Same module call as get(), taking an interactor the caller has already resolved.
    */
   public static ResetPasswordEmailFormPresenter provideResetPasswordPresenter(ActivityModule module, ResetPasswordEmailFormInteractor resetPasswordEmailFormInteractor) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideResetPasswordPresenter(resetPasswordEmailFormInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

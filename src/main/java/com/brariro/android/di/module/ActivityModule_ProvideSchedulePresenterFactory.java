@@ -33,7 +33,7 @@ public final class ActivityModule_ProvideSchedulePresenterFactory implements Fac
   public DaySchedulePresenter get() {
     // The day-schedule interactor is resolved before the TimeService. Both are requested again on
     // every call.
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideSchedulePresenter(
             dayScheduleInteractorProvider.get(),
             timeServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
@@ -47,7 +47,7 @@ public final class ActivityModule_ProvideSchedulePresenterFactory implements Fac
    * Takes the interactor and the TimeService directly, leaving the providers unused.
    */
   public static DaySchedulePresenter provideSchedulePresenter(ActivityModule module, DayScheduleInteractor dayScheduleInteractor, TimeService timeService) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideSchedulePresenter(dayScheduleInteractor, timeService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -17,7 +17,7 @@ public final class ActivityModule_ProvideSeasonTicketAdapterFactory implements F
 
   @Override
   public SeasonTicketAdapter get() {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideSeasonTicketAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -29,7 +29,7 @@ public final class ActivityModule_ProvideSeasonTicketAdapterFactory implements F
   }
 
   public static SeasonTicketAdapter provideSeasonTicketAdapter(ActivityModule module) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideSeasonTicketAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,7 +28,7 @@ public final class ActivityModule_ProvideSeasonTicketDetailPresenterFactory impl
   public SeasonTicketDetailPresenter get() {
     // The interactor is fetched from its provider on every call, and nothing is held between
     // calls.
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideSeasonTicketDetailPresenter(seasonTicketInteractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -40,7 +40,7 @@ public final class ActivityModule_ProvideSeasonTicketDetailPresenterFactory impl
    * Uses a caller-supplied interactor instead of the stored provider.
    */
   public static SeasonTicketDetailPresenter provideSeasonTicketDetailPresenter(ActivityModule module, SeasonTicketInteractor seasonTicketInteractor) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideSeasonTicketDetailPresenter(seasonTicketInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

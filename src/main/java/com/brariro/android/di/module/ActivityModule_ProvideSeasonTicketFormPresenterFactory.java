@@ -27,7 +27,7 @@ public final class ActivityModule_ProvideSeasonTicketFormPresenterFactory implem
   @Override
   public SeasonTicketFormPresenter get() {
     // Each get() requests the interactor and calls the module again. No presenter is reused here.
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideSeasonTicketFormPresenter(seasonTicketInteractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -39,7 +39,7 @@ public final class ActivityModule_ProvideSeasonTicketFormPresenterFactory implem
    * Same module call as get(), but the caller resolves the interactor.
    */
   public static SeasonTicketFormPresenter provideSeasonTicketFormPresenter(ActivityModule module, SeasonTicketInteractor seasonTicketInteractor) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideSeasonTicketFormPresenter(seasonTicketInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -17,7 +17,7 @@ public final class ActivityModule_ProvideSeasonTicketTypeAdapterFactory implemen
 
   @Override
   public SeasonTicketTypeAdapter get() {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideSeasonTicketTypeAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -29,7 +29,7 @@ public final class ActivityModule_ProvideSeasonTicketTypeAdapterFactory implemen
   }
 
   public static SeasonTicketTypeAdapter provideSeasonTicketTypeAdapter(ActivityModule module) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideSeasonTicketTypeAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -17,7 +17,7 @@ public final class ActivityModule_ProvideSportsAdapterFactory implements Factory
 
   @Override
   public SportsAdapter get() {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideSportsAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -29,7 +29,7 @@ public final class ActivityModule_ProvideSportsAdapterFactory implements Factory
   }
 
   public static SportsAdapter provideSportsAdapter(ActivityModule module) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideSportsAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

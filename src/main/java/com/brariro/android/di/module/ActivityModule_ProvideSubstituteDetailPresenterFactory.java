@@ -41,7 +41,7 @@ public final class ActivityModule_ProvideSubstituteDetailPresenterFactory implem
   public SubstituteDetailPresenter get() {
     // Resolution follows argument order: substitute, instructor, settings. If one provider throws,
     // the later ones are skipped and no presenter is built.
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideSubstituteDetailPresenter(
             substituteInteractorProvider.get(),
             instructorInteractorProvider.get(),
@@ -56,7 +56,7 @@ public final class ActivityModule_ProvideSubstituteDetailPresenterFactory implem
    * Takes interactors the caller has already resolved, so the stored providers play no part.
    */
   public static SubstituteDetailPresenter provideSubstituteDetailPresenter(ActivityModule module, SubstituteInteractor substituteInteractor, InstructorInteractor instructorInteractor, SettingsInteractor settingsInteractor) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         module.provideSubstituteDetailPresenter(substituteInteractor, instructorInteractor, settingsInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

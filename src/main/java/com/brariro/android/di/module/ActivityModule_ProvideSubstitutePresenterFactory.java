@@ -45,10 +45,10 @@ public final class ActivityModule_ProvideSubstitutePresenterFactory implements F
   public static SubstitutePresenter provideSubstitutePresenter(ActivityModule module,
       SubstituteInteractor substituteInteractor, InstructorInteractor instructorInteractor,
       SettingsInteractor settingsInteractor, UserInteractor userInteractor) {
-    // The module's result goes through Preconditions.c with the message that a non-@Nullable
+    // The module's result goes through Preconditions.checkNotNull with the message that a non-@Nullable
     // @Provides method may not return null, so ActivityModule.provideSubstitutePresenter must
     // always return a presenter.
-    return Preconditions.c(module.provideSubstitutePresenter(substituteInteractor, instructorInteractor, settingsInteractor, userInteractor),
+    return Preconditions.checkNotNull(module.provideSubstitutePresenter(substituteInteractor, instructorInteractor, settingsInteractor, userInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -30,8 +30,8 @@ public final class ActivityModule_ProvideTermsAndConditionsPresenterFactory impl
   public static TermsAndConditionsPresenter provideTermsAndConditionsPresenter(ActivityModule module,
       TermsAndConditionsInteractor termsAndConditionsInteractor) {
     // ActivityModule.provideTermsAndConditionsPresenter must not return null, per the message
-    // passed to Preconditions.c.
-    return Preconditions.c(module.provideTermsAndConditionsPresenter(termsAndConditionsInteractor),
+    // passed to Preconditions.checkNotNull.
+    return Preconditions.checkNotNull(module.provideTermsAndConditionsPresenter(termsAndConditionsInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -35,8 +35,8 @@ public final class ActivityModule_ProvideWeekSchedulePresenterFactory implements
   public static WeekSchedulePresenter provideWeekSchedulePresenter(ActivityModule module,
       WeekScheduleInteractor weekScheduleInteractor, TimeService timeService) {
     // ActivityModule.provideWeekSchedulePresenter must return a presenter; the message given to
-    // Preconditions.c states that null is not allowed from this @Provides method.
-    return Preconditions.c(module.provideWeekSchedulePresenter(weekScheduleInteractor, timeService),
+    // Preconditions.checkNotNull states that null is not allowed from this @Provides method.
+    return Preconditions.checkNotNull(module.provideWeekSchedulePresenter(weekScheduleInteractor, timeService),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

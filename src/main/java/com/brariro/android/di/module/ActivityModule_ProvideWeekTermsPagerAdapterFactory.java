@@ -17,7 +17,7 @@ public final class ActivityModule_ProvideWeekTermsPagerAdapterFactory implements
   }
 
   public static WeekTermsFragmentPagerAdapter provideWeekTermsPagerAdapter(ActivityModule module) {
-    return Preconditions.c(module.provideWeekTermsPagerAdapter(),
+    return Preconditions.checkNotNull(module.provideWeekTermsPagerAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -34,8 +34,8 @@ public final class ActivityModule_ReservablesPresenterFactory implements Factory
 
   public static ReservablePresenter reservablesPresenter(ActivityModule module,
       ActivitiesInteractor activitiesInteractor, TabsInteractor tabsInteractor) {
-    // The module method must not return null, as the message passed to Preconditions.c states.
-    return Preconditions.c(module.reservablesPresenter(activitiesInteractor, tabsInteractor),
+    // The module method must not return null, as the message passed to Preconditions.checkNotNull states.
+    return Preconditions.checkNotNull(module.reservablesPresenter(activitiesInteractor, tabsInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

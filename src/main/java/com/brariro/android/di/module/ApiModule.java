@@ -46,8 +46,8 @@ public class ApiModule {
     @Singleton
     Gson provideGson() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.c("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
-        return gsonBuilder.b();
+        gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+        return gsonBuilder.create();
     }
 
     /**
@@ -83,7 +83,7 @@ public class ApiModule {
         return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .baseUrl("https://www.booking.example")
+                .baseUrl(System.getProperty("booking.baseUrl", "https://www.booking.example"))
                 .client(okHttpClient)
                 .build();
     }
@@ -131,7 +131,7 @@ public class ApiModule {
         return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaErrorHandlingCallAdapterFactory.create())
-                .baseUrl("https://www.booking.example")
+                .baseUrl(System.getProperty("booking.baseUrl", "https://www.booking.example"))
                 .client(okHttpClient)
                 .build();
     }

@@ -17,8 +17,8 @@ public final class ApiModule_ProvideCacheFactory implements Factory<Cache> {
   }
 
   public static Cache provideCache(ApiModule module) {
-    // ApiModule.provideCache must not return null, per the message passed to Preconditions.c.
-    return Preconditions.c(module.provideCache(), "Cannot return null from a non-@Nullable @Provides method");
+    // ApiModule.provideCache must not return null, per the message passed to Preconditions.checkNotNull.
+    return Preconditions.checkNotNull(module.provideCache(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

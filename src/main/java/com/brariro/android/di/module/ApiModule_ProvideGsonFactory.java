@@ -17,9 +17,9 @@ public final class ApiModule_ProvideGsonFactory implements Factory<Gson> {
   }
 
   public static Gson provideGson(ApiModule module) {
-    // ApiModule.provideGson must return a Gson; the message passed to Preconditions.c says null is
+    // ApiModule.provideGson must return a Gson; the message passed to Preconditions.checkNotNull says null is
     // not allowed.
-    return Preconditions.c(module.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class ApiModule_ProvideOauthTokenRetrofitFactory implements Factory
 
   public static Retrofit provideOauthTokenRetrofit(ApiModule module, Gson gson,
       OkHttpClient okHttpClient) {
-    return Preconditions.c(module.provideOauthTokenRetrofit(gson, okHttpClient),
+    return Preconditions.checkNotNull(module.provideOauthTokenRetrofit(gson, okHttpClient),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -33,7 +33,7 @@ public final class ApiModule_ProvideOkHttpClientFactory implements Factory<OkHtt
 
   public static OkHttpClient provideOkHttpClient(ApiModule module, UserInteractor userInteractor,
       Cache cache) {
-    return Preconditions.c(module.provideOkHttpClient(userInteractor, cache),
+    return Preconditions.checkNotNull(module.provideOkHttpClient(userInteractor, cache),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

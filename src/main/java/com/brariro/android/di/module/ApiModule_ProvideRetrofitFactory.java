@@ -32,7 +32,7 @@ public final class ApiModule_ProvideRetrofitFactory implements Factory<Retrofit>
   }
 
   public static Retrofit provideRetrofit(ApiModule module, Gson gson, OkHttpClient okHttpClient) {
-    return Preconditions.c(module.provideRetrofit(gson, okHttpClient),
+    return Preconditions.checkNotNull(module.provideRetrofit(gson, okHttpClient),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -21,7 +21,7 @@ public final class ApiModule_ProvideTokenOkHttpClientFactory implements Factory<
   }
 
   public static OkHttpClient provideTokenOkHttpClient(ApiModule module) {
-    return Preconditions.c(module.provideTokenOkHttpClient(),
+    return Preconditions.checkNotNull(module.provideTokenOkHttpClient(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

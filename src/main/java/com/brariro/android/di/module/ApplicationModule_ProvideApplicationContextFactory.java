@@ -22,8 +22,8 @@ public final class ApplicationModule_ProvideApplicationContextFactory implements
 
   public static Context provideApplicationContext(ApplicationModule module) {
     // ApplicationModule.provideApplicationContext must not return null, as the message to
-    // Preconditions.c states.
-    return Preconditions.c(module.provideApplicationContext(),
+    // Preconditions.checkNotNull states.
+    return Preconditions.checkNotNull(module.provideApplicationContext(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

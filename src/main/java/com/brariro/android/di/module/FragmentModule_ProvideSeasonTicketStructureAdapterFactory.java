@@ -26,6 +26,6 @@ public final class FragmentModule_ProvideSeasonTicketStructureAdapterFactory imp
    * first.
    */
   public static SeasonTicketStructureAdapter provideSeasonTicketStructureAdapter(FragmentModule instance) {
-    return Preconditions.c(instance.provideSeasonTicketStructureAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSeasonTicketStructureAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

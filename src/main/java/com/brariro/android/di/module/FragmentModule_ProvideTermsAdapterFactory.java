@@ -29,6 +29,6 @@ public final class FragmentModule_ProvideTermsAdapterFactory implements Factory<
   }
 
   public static DayTermsAdapter provideTermsAdapter(FragmentModule instance) {
-    return Preconditions.c(instance.provideTermsAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTermsAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

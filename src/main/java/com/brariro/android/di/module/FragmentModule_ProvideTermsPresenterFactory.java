@@ -29,6 +29,6 @@ public final class FragmentModule_ProvideTermsPresenterFactory implements Factor
    * This static entry point lets callers reach the module method without a factory instance.
    */
   public static DayTermsPresenter provideTermsPresenter(FragmentModule instance) {
-    return Preconditions.c(instance.provideTermsPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTermsPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

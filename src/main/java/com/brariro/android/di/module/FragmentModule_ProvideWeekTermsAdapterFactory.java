@@ -46,6 +46,6 @@ public final class FragmentModule_ProvideWeekTermsAdapterFactory implements Fact
    */
   public static WeekTermsAdapter provideWeekTermsAdapter(FragmentModule instance,
       InstructorInteractor instructorInteractor, SettingsInteractor settingsInteractor) {
-    return Preconditions.c(instance.provideWeekTermsAdapter(instructorInteractor, settingsInteractor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideWeekTermsAdapter(instructorInteractor, settingsInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,6 +29,6 @@ public final class FragmentModule_ProvideWeekTermsPresenterFactory implements Fa
   }
 
   public static WeekTermsPresenter provideWeekTermsPresenter(FragmentModule instance) {
-    return Preconditions.c(instance.provideWeekTermsPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideWeekTermsPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

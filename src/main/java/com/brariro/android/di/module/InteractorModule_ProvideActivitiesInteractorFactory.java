@@ -37,6 +37,6 @@ public final class InteractorModule_ProvideActivitiesInteractorFactory implement
 
   public static ActivitiesInteractor provideActivitiesInteractor(InteractorModule instance,
       ActivitiesService activitiesService) {
-    return Preconditions.c(instance.provideActivitiesInteractor(activitiesService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideActivitiesInteractor(activitiesService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -54,6 +54,6 @@ public final class InteractorModule_ProvideHomeInteractorFactory implements Fact
   public static HomeInteractor provideHomeInteractor(InteractorModule instance,
       ReservationsService reservationsService, SubstituteService substituteService,
       ClubService clubService) {
-    return Preconditions.c(instance.provideHomeInteractor(reservationsService, substituteService, clubService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideHomeInteractor(reservationsService, substituteService, clubService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

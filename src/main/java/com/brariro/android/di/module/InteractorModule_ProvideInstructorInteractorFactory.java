@@ -39,6 +39,6 @@ public final class InteractorModule_ProvideInstructorInteractorFactory implement
 
   public static InstructorInteractor provideInstructorInteractor(InteractorModule instance,
       AccessTokenService accessTokenService) {
-    return Preconditions.c(instance.provideInstructorInteractor(accessTokenService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideInstructorInteractor(accessTokenService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

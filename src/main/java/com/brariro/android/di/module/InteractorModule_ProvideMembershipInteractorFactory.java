@@ -37,6 +37,6 @@ public final class InteractorModule_ProvideMembershipInteractorFactory implement
 
   public static MembershipInteractor provideMembershipInteractor(InteractorModule instance,
       MembershipService membershipService) {
-    return Preconditions.c(instance.provideMembershipInteractor(membershipService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMembershipInteractor(membershipService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

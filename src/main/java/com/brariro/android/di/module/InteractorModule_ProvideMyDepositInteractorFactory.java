@@ -37,6 +37,6 @@ public final class InteractorModule_ProvideMyDepositInteractorFactory implements
 
   public static MyDepositInteractor provideMyDepositInteractor(InteractorModule instance,
       MyAccountService myAccountService) {
-    return Preconditions.c(instance.provideMyDepositInteractor(myAccountService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMyDepositInteractor(myAccountService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -36,6 +36,6 @@ public final class InteractorModule_ProvideMyMembershipsInteractorFactory implem
 
   public static MyMembershipsInteractor provideMyMembershipsInteractor(InteractorModule instance,
       MyAccountService myAccountService) {
-    return Preconditions.c(instance.provideMyMembershipsInteractor(myAccountService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMyMembershipsInteractor(myAccountService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

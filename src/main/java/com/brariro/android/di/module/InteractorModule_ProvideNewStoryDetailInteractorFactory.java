@@ -37,6 +37,6 @@ public final class InteractorModule_ProvideNewStoryDetailInteractorFactory imple
 
   public static NewsStoryDetailInteractor provideNewStoryDetailInteractor(InteractorModule instance,
       ClubService clubService) {
-    return Preconditions.c(instance.provideNewStoryDetailInteractor(clubService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNewStoryDetailInteractor(clubService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

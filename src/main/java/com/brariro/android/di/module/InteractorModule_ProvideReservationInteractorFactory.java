@@ -51,7 +51,7 @@ public final class InteractorModule_ProvideReservationInteractorFactory implemen
    */
   public static ReservationsInteractor provideReservationInteractor(InteractorModule instance,
       ReservableFormService reservableFormService, ReservationsService reservationsService) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideReservationInteractor(reservableFormService, reservationsService), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -49,7 +49,7 @@ public final class InteractorModule_ProvideSeasonTicketInteractorFactory impleme
    */
   public static SeasonTicketInteractor provideSeasonTicketInteractor(InteractorModule instance,
       MyAccountService myAccountService, SeasonTicketService seasonTicketService) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideSeasonTicketInteractor(myAccountService, seasonTicketService), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -50,7 +50,7 @@ public final class InteractorModule_ProvideSubstituteInteractorFactory implement
    */
   public static SubstituteInteractor provideSubstituteInteractor(InteractorModule instance,
       ReservableFormService reservableFormService, SubstituteService substituteService) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideSubstituteInteractor(reservableFormService, substituteService), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

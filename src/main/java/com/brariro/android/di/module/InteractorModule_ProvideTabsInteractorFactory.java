@@ -39,7 +39,7 @@ public final class InteractorModule_ProvideTabsInteractorFactory implements Fact
 
   public static TabsInteractor provideTabsInteractor(InteractorModule instance,
       TabsService tabsService) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideTabsInteractor(tabsService), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

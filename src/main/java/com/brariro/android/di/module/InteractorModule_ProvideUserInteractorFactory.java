@@ -58,7 +58,7 @@ public final class InteractorModule_ProvideUserInteractorFactory implements Fact
   public static UserInteractor provideUserInteractor(InteractorModule instance,
       OauthTokenService oauthTokenService, AccessTokenService accessTokenService,
       UserService userService) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideUserInteractor(oauthTokenService, accessTokenService, userService), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -49,7 +49,7 @@ public final class InteractorModule_ProvideUserProfileInteractorFactory implemen
    */
   public static MyProfileInteractor provideUserProfileInteractor(InteractorModule instance,
       UserApiService userApiService, OauthTokenService oauthTokenService) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideUserProfileInteractor(userApiService, oauthTokenService), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -39,7 +39,7 @@ public final class InteractorModule_ProvideWeekScheduleInteractorFactory impleme
 
   public static WeekScheduleInteractor provideWeekScheduleInteractor(InteractorModule instance,
       ScheduleService scheduleService) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideWeekScheduleInteractor(scheduleService), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

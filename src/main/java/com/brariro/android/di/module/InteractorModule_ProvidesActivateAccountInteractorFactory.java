@@ -40,7 +40,7 @@ public final class InteractorModule_ProvidesActivateAccountInteractorFactory imp
 
   public static ActivateAccountInteractor providesActivateAccountInteractor(
       InteractorModule instance, UserApiService userApiService) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.providesActivateAccountInteractor(userApiService), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -39,7 +39,7 @@ public final class InteractorModule_ProvidesContactInteractorFactory implements 
 
   public static ContactInteractor providesContactInteractor(InteractorModule instance,
       ClubService clubService) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.providesContactInteractor(clubService), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -39,7 +39,7 @@ public final class InteractorModule_ProvidesDayScheduleInteractorFactory impleme
 
   public static DayScheduleInteractor providesDayScheduleInteractor(InteractorModule instance,
       ScheduleService scheduleService) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.providesDayScheduleInteractor(scheduleService), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

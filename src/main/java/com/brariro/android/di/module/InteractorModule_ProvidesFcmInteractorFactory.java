@@ -39,7 +39,7 @@ public final class InteractorModule_ProvidesFcmInteractorFactory implements Fact
 
   public static NotificationInteractor providesFcmInteractor(InteractorModule instance,
       NotificationService notificationService) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.providesFcmInteractor(notificationService), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

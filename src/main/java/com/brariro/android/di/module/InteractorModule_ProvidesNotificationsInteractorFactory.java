@@ -40,7 +40,7 @@ public final class InteractorModule_ProvidesNotificationsInteractorFactory imple
 
   public static MyNotificationsInteractor providesNotificationsInteractor(InteractorModule instance,
       NotificationService notificationService) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.providesNotificationsInteractor(notificationService), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

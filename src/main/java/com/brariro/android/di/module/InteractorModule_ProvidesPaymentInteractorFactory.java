@@ -39,7 +39,7 @@ public final class InteractorModule_ProvidesPaymentInteractorFactory implements 
 
   public static PaymentInteractor providesPaymentInteractor(InteractorModule instance,
       PaymentService paymentService) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.providesPaymentInteractor(paymentService), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

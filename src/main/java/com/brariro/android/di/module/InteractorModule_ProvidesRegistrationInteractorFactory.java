@@ -48,7 +48,7 @@ public final class InteractorModule_ProvidesRegistrationInteractorFactory implem
    */
   public static RegistrationInteractor providesRegistrationInteractor(InteractorModule instance,
       ClubService clubService, UserApiService userApiService) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.providesRegistrationInteractor(clubService, userApiService), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

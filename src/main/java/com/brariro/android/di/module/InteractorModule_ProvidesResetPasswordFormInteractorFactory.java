@@ -39,7 +39,7 @@ public final class InteractorModule_ProvidesResetPasswordFormInteractorFactory i
 
   public static ResetPasswordFormInteractor providesResetPasswordFormInteractor(
       InteractorModule instance, UserApiService userApiService) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.providesResetPasswordFormInteractor(userApiService), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -36,6 +36,6 @@ public final class ServiceModule_ProvideSubstituteServiceFactory implements Fact
 
   public static SubstituteService provideSubstituteService(ServiceModule instance,
       Retrofit retrofit) {
-    return Preconditions.c(instance.provideSubstituteService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSubstituteService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

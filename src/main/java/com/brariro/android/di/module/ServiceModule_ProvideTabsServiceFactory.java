@@ -35,6 +35,6 @@ public final class ServiceModule_ProvideTabsServiceFactory implements Factory<Ta
   }
 
   public static TabsService provideTabsService(ServiceModule instance, Retrofit retrofit) {
-    return Preconditions.c(instance.provideTabsService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTabsService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

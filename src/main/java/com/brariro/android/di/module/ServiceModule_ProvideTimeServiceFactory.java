@@ -26,6 +26,6 @@ public final class ServiceModule_ProvideTimeServiceFactory implements Factory<Ti
   }
 
   public static TimeService provideTimeService(ServiceModule instance) {
-    return Preconditions.c(instance.provideTimeService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTimeService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

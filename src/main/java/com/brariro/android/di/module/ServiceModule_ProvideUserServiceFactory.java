@@ -26,6 +26,6 @@ public final class ServiceModule_ProvideUserServiceFactory implements Factory<Us
   }
 
   public static UserService provideUserService(ServiceModule instance) {
-    return Preconditions.c(instance.provideUserService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUserService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

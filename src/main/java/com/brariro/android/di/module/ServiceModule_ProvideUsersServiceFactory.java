@@ -35,6 +35,6 @@ public final class ServiceModule_ProvideUsersServiceFactory implements Factory<U
   }
 
   public static UserApiService provideUsersService(ServiceModule instance, Retrofit retrofit) {
-    return Preconditions.c(instance.provideUsersService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUsersService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

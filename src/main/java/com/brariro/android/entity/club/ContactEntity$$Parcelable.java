@@ -47,16 +47,16 @@ public class ContactEntity$$Parcelable implements Parcelable, ParcelWrapper<Cont
     // Every entity starts with an identity number. If the number is already known, the same
     // instance was written earlier and no fields follow it.
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ContactEntity) identityMap.b(identity);
+      return (ContactEntity) identityMap.get(identity);
     }
     // reserve a slot so nested references to this entity resolve while it is being read
-    int reservedIdentity = identityMap.g();
+    int reservedIdentity = identityMap.reserve();
     ContactEntity entity = new ContactEntity();
-    identityMap.f(reservedIdentity, entity);
+    identityMap.put(reservedIdentity, entity);
     // The order here mirrors write(): zip first and metaInfo last. A new field must go in at the
     // same position in both methods, or every later field is read from the wrong slot.
     entity.zip = parcel.readString()
@@ -94,18 +94,18 @@ public class ContactEntity$$Parcelable implements Parcelable, ParcelWrapper<Cont
     // metaInfo is declared in BaseDataItemEntity, so it is set through the package helper and not
     // assigned directly.
     com.brariro.android.entity.base.BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(entity, com.brariro.android.entity.response.MetaInfoEntity$$Parcelable.read(parcel, identityMap));
-    identityMap.f(identity, entity);
+    identityMap.put(identity, entity);
     return entity;
   }
 
   public static void write(ContactEntity entity, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
     // Fields are written only when the lookup gives -1. Any other value is written alone, with
     // nothing after it, and read() depends on that.
-    int identity = identityMap.c(entity);
+    int identity = identityMap.getKey(entity);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(entity));
+      parcel.writeInt(identityMap.put(entity));
       parcel.writeString(entity.zip)
       ;
       parcel.writeString(entity.bankAccount)

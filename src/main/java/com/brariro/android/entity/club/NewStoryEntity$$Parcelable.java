@@ -45,16 +45,16 @@ public class NewStoryEntity$$Parcelable implements Parcelable, ParcelWrapper<New
 
   public static NewStoryEntity read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (NewStoryEntity) identityMap.b(identity);
+      return (NewStoryEntity) identityMap.get(identity);
     }
     // reserve a slot so nested references to this entity resolve while it is being read
-    int reservedIdentity = identityMap.g();
+    int reservedIdentity = identityMap.reserve();
     NewStoryEntity entity = new NewStoryEntity();
-    identityMap.f(reservedIdentity, entity);
+    identityMap.put(reservedIdentity, entity);
     entity.id = parcel.readString()
     ;
     // The date goes through Serializable, not as a string. A null date round-trips as null.
@@ -66,17 +66,17 @@ public class NewStoryEntity$$Parcelable implements Parcelable, ParcelWrapper<New
     entity.lead = parcel.readString()
     ;
     com.brariro.android.entity.base.BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(entity, com.brariro.android.entity.response.MetaInfoEntity$$Parcelable.read(parcel, identityMap));
-    identityMap.f(identity, entity);
+    identityMap.put(identity, entity);
     return entity;
   }
 
   public static void write(NewStoryEntity entity, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
-    int identity = identityMap.c(entity);
+    int identity = identityMap.getKey(entity);
     // Any value other than -1 is written alone, with no fields after it.
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(entity));
+      parcel.writeInt(identityMap.put(entity));
       parcel.writeString(entity.id)
       ;
       parcel.writeSerializable(entity.publishedDate);

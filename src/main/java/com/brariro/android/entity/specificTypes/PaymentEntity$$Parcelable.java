@@ -32,20 +32,20 @@ public class PaymentEntity$$Parcelable
         int identity = parcel.readInt();
         // An identity the collection already knows carries no fields in the parcel. Nothing more
         // is read for it here.
-        if(identitycollection.a(identity))
+        if(identitycollection.containsKey(identity))
         {
-            if(identitycollection.d(identity))
+            if(identitycollection.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (com.brariro.android.entity.specificTypes.PaymentEntity)identitycollection.b(identity);
+                return (com.brariro.android.entity.specificTypes.PaymentEntity)identitycollection.get(identity);
         } else
         {
             // The new instance is registered before its fields are read, and registered again
             // under the parcel's identity once it is complete. Keep both calls around the field
             // reads.
-            int reservedIdentity = identitycollection.g();
+            int reservedIdentity = identitycollection.reserve();
             com.brariro.android.entity.specificTypes.PaymentEntity paymententity = new com.brariro.android.entity.specificTypes.PaymentEntity();
-            identitycollection.f(reservedIdentity, paymententity);
+            identitycollection.put(reservedIdentity, paymententity);
             // The string reads must stay in the same order as the writes in write(). Swapping two
             // of them would silently exchange values.
             paymententity.amount = parcel.readString();
@@ -55,7 +55,7 @@ public class PaymentEntity$$Parcelable
             // metaInfo is declared on BaseDataItemEntity, so it is set through the package helper.
             // It is always the last block in the parcel.
             BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(paymententity, MetaInfoEntity$$Parcelable.read(parcel, identitycollection));
-            identitycollection.f(identity, paymententity);
+            identitycollection.put(identity, paymententity);
             return paymententity;
         }
     }
@@ -65,7 +65,7 @@ public class PaymentEntity$$Parcelable
      */
     public static void write(com.brariro.android.entity.specificTypes.PaymentEntity paymententity, Parcel parcel, int flags, IdentityCollection identitycollection)
     {
-        int existingIdentity = identitycollection.c(paymententity);
+        int existingIdentity = identitycollection.getKey(paymententity);
         // Any other value means only the int is written, with no fields. read() then returns an
         // instance it already holds.
         if(existingIdentity != -1)
@@ -74,7 +74,7 @@ public class PaymentEntity$$Parcelable
         } else
         {
             // Field order here defines the parcel layout that read() depends on.
-            parcel.writeInt(identitycollection.e(paymententity));
+            parcel.writeInt(identitycollection.put(paymententity));
             parcel.writeString(paymententity.amount);
             parcel.writeString(paymententity.id);
             parcel.writeString(paymententity.type);

@@ -31,26 +31,26 @@ public class PriceEntity$$Parcelable
         int identity = parcel.readInt();
         // A known identity has no fields after it in the parcel, so no further reads happen on
         // this path.
-        if(identitycollection.a(identity))
+        if(identitycollection.containsKey(identity))
         {
-            if(identitycollection.d(identity))
+            if(identitycollection.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (com.brariro.android.entity.specificTypes.PriceEntity)identitycollection.b(identity);
+                return (com.brariro.android.entity.specificTypes.PriceEntity)identitycollection.get(identity);
         } else
         {
             // Registration happens before the nested metaInfo read and again under the parcel's
             // identity after all fields are set.
-            int reservedIdentity = identitycollection.g();
+            int reservedIdentity = identitycollection.reserve();
             com.brariro.android.entity.specificTypes.PriceEntity priceentity = new com.brariro.android.entity.specificTypes.PriceEntity();
-            identitycollection.f(reservedIdentity, priceentity);
+            identitycollection.put(reservedIdentity, priceentity);
             // The float comes before the string here because write() emits them in that order.
             priceentity.price = parcel.readFloat();
             priceentity.currencyCode = parcel.readString();
             // metaInfo lives on BaseDataItemEntity and is reached through the package helper. It
             // is always read last.
             BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(priceentity, MetaInfoEntity$$Parcelable.read(parcel, identitycollection));
-            identitycollection.f(identity, priceentity);
+            identitycollection.put(identity, priceentity);
             return priceentity;
         }
     }
@@ -60,7 +60,7 @@ public class PriceEntity$$Parcelable
      */
     public static void write(com.brariro.android.entity.specificTypes.PriceEntity priceentity, Parcel parcel, int flags, IdentityCollection identitycollection)
     {
-        int existingIdentity = identitycollection.c(priceentity);
+        int existingIdentity = identitycollection.getKey(priceentity);
         // For any other value the object has already gone into this parcel, so only the int is
         // repeated.
         if(existingIdentity != -1)
@@ -68,7 +68,7 @@ public class PriceEntity$$Parcelable
             parcel.writeInt(existingIdentity);
         } else
         {
-            parcel.writeInt(identitycollection.e(priceentity));
+            parcel.writeInt(identitycollection.put(priceentity));
             parcel.writeFloat(priceentity.price);
             parcel.writeString(priceentity.currencyCode);
             MetaInfoEntity$$Parcelable.write(BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FG$metaInfo(priceentity), parcel, flags, identitycollection);

@@ -34,19 +34,19 @@ public class SportEntity$$Parcelable
     {
         int identity = parcel.readInt();
         // A known identity is followed by no fields, so none are read.
-        if(identitycollection.a(identity))
+        if(identitycollection.containsKey(identity))
         {
-            if(identitycollection.d(identity))
+            if(identitycollection.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (com.brariro.android.entity.specificTypes.SportEntity)identitycollection.b(identity);
+                return (com.brariro.android.entity.specificTypes.SportEntity)identitycollection.get(identity);
         } else
         {
             // The instance is registered before the nested activity, instructor and metaInfo
             // reads, and again under the parcel's identity at the end.
-            int reservedIdentity = identitycollection.g();
+            int reservedIdentity = identitycollection.reserve();
             com.brariro.android.entity.specificTypes.SportEntity sportentity = new com.brariro.android.entity.specificTypes.SportEntity();
-            identitycollection.f(reservedIdentity, sportentity);
+            identitycollection.put(reservedIdentity, sportentity);
             // A negative marker stands for a null value
             int lengthIncrementMarker = parcel.readInt();
             java.lang.Integer lengthIncrement;
@@ -94,7 +94,7 @@ public class SportEntity$$Parcelable
             // metaInfo is always the final block, set through the package helper because it is
             // declared on BaseDataItemEntity.
             BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(sportentity, MetaInfoEntity$$Parcelable.read(parcel, identitycollection));
-            identitycollection.f(identity, sportentity);
+            identitycollection.put(identity, sportentity);
             return sportentity;
         }
     }
@@ -105,13 +105,13 @@ public class SportEntity$$Parcelable
      */
     public static void write(com.brariro.android.entity.specificTypes.SportEntity sportentity, Parcel parcel, int flags, IdentityCollection identitycollection)
     {
-        int existingIdentity = identitycollection.c(sportentity);
+        int existingIdentity = identitycollection.getKey(sportentity);
         if(existingIdentity != -1)
         {
             parcel.writeInt(existingIdentity);
         } else
         {
-            parcel.writeInt(identitycollection.e(sportentity));
+            parcel.writeInt(identitycollection.put(sportentity));
             // Null is written as the single int -1. A value is written as 1 followed by the int,
             // so null takes one slot and a value takes two.
             if(sportentity.lengthIncrementMinutes == null)

@@ -31,19 +31,19 @@ public class SportPriceEntity$$Parcelable
     {
         int identity = parcel.readInt();
         // A known identity has no fields after it, so nothing else is read for it.
-        if(identitycollection.a(identity))
+        if(identitycollection.containsKey(identity))
         {
-            if(identitycollection.d(identity))
+            if(identitycollection.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (com.brariro.android.entity.specificTypes.SportPriceEntity)identitycollection.b(identity);
+                return (com.brariro.android.entity.specificTypes.SportPriceEntity)identitycollection.get(identity);
         } else
         {
             // Registered before the nested metaInfo read and again under the parcel's identity
             // after all fields are set.
-            int reservedIdentity = identitycollection.g();
+            int reservedIdentity = identitycollection.reserve();
             com.brariro.android.entity.specificTypes.SportPriceEntity sportpriceentity = new com.brariro.android.entity.specificTypes.SportPriceEntity();
-            identitycollection.f(reservedIdentity, sportpriceentity);
+            identitycollection.put(reservedIdentity, sportpriceentity);
             // unitPrice is read before price. Both are floats, so swapping them would go
             // undetected.
             sportpriceentity.unitPrice = parcel.readFloat();
@@ -70,7 +70,7 @@ public class SportPriceEntity$$Parcelable
             // metaInfo is always last and is set through the package helper because it is declared
             // on BaseDataItemEntity.
             BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(sportpriceentity, MetaInfoEntity$$Parcelable.read(parcel, identitycollection));
-            identitycollection.f(identity, sportpriceentity);
+            identitycollection.put(identity, sportpriceentity);
             return sportpriceentity;
         }
     }
@@ -80,7 +80,7 @@ public class SportPriceEntity$$Parcelable
      */
     public static void write(com.brariro.android.entity.specificTypes.SportPriceEntity sportpriceentity, Parcel parcel, int flags, IdentityCollection identitycollection)
     {
-        int existingIdentity = identitycollection.c(sportpriceentity);
+        int existingIdentity = identitycollection.getKey(sportpriceentity);
         // Any other value is a repeat of an instance already written in this pass, so only its
         // identity int is emitted.
         if(existingIdentity != -1)
@@ -88,7 +88,7 @@ public class SportPriceEntity$$Parcelable
             parcel.writeInt(existingIdentity);
         } else
         {
-            parcel.writeInt(identitycollection.e(sportpriceentity));
+            parcel.writeInt(identitycollection.put(sportpriceentity));
             parcel.writeFloat(sportpriceentity.unitPrice);
             int chargedForPersonCountValue;
             // The boolean is stored as an int, 1 or 0, matching read(), which checks for exactly

@@ -21,7 +21,7 @@ public class InstructorInteractorImpl implements InstructorInteractor {
      */
     private GlideUrl getInstructorPhotoUrl(String instructorId, AccessTokenEntity accessTokenEntity) {
         return new GlideUrl(
-                String.format("%s/api/1.0/instructors/%s/photo", "https://www.reservations.example", instructorId),
+                String.format("%s/api/1.0/instructors/%s/photo", System.getProperty("reservations.baseUrl", "https://www.reservations.example"), instructorId),
                 new LazyHeaders.Builder()
                         .addHeader("Authorization", accessTokenEntity.getTokenType() + " " + accessTokenEntity.accessToken)
                         .addHeader("Content-Type", "application/json")

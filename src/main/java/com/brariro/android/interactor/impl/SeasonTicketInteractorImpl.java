@@ -36,20 +36,20 @@ public class SeasonTicketInteractorImpl implements SeasonTicketInteractor {
     public Observable<MySeasonTicketsAndHistoryEntity> getMySeasonTicketsAndHistory() {
         // Issues the current-tickets request and the history request separately, then joins their
         // results into one MySeasonTicketsAndHistoryEntity.
-        return Observable.N(
+        return Observable.zip(
                 myAccountService.getMySeasonTickets()
-                        .D(Schedulers.c())
-                        .s(AndroidSchedulers.b())
-                        .k(new Func1<ResponseEntity<SeasonTicketTypeEntity>, Observable<List<SeasonTicketTypeEntity>>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .flatMap(new Func1<ResponseEntity<SeasonTicketTypeEntity>, Observable<List<SeasonTicketTypeEntity>>>() {
                             @Override
                             public Observable<List<SeasonTicketTypeEntity>> call(ResponseEntity<SeasonTicketTypeEntity> listResponseEntity) {
                                 return Response.create(listResponseEntity);
                             }
                         }),
                 myAccountService.getMySeasonTicketHistory()
-                        .D(Schedulers.c())
-                        .s(AndroidSchedulers.b())
-                        .k(new Func1<ResponseEntity<SeasonTicketTypeEntity>, Observable<List<SeasonTicketTypeEntity>>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .flatMap(new Func1<ResponseEntity<SeasonTicketTypeEntity>, Observable<List<SeasonTicketTypeEntity>>>() {
                             @Override
                             public Observable<List<SeasonTicketTypeEntity>> call(ResponseEntity<SeasonTicketTypeEntity> listResponseEntity) {
                                 return Response.create(listResponseEntity);
@@ -68,21 +68,21 @@ public class SeasonTicketInteractorImpl implements SeasonTicketInteractor {
     public Observable<SeasonTicketFormEntity> getNewSeasonTicketForm() {
         return seasonTicketService
                 .getSeasonTicketsForm()
-                .D(Schedulers.c())
-                .s(AndroidSchedulers.b())
-                .k(new Func1<ResponseEntity<SeasonTicketFormEntity>, Observable<List<SeasonTicketFormEntity>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Func1<ResponseEntity<SeasonTicketFormEntity>, Observable<List<SeasonTicketFormEntity>>>() {
                     @Override
                     public Observable<List<SeasonTicketFormEntity>> call(ResponseEntity<SeasonTicketFormEntity> fitnessFormEntity) {
                         return Response.create(fitnessFormEntity);
                     }
                 })
-                .k(new Func1<List<SeasonTicketFormEntity>, Observable<SeasonTicketFormEntity>>() {
+                .flatMap(new Func1<List<SeasonTicketFormEntity>, Observable<SeasonTicketFormEntity>>() {
                     @Override
                     public Observable<SeasonTicketFormEntity> call(List<SeasonTicketFormEntity> fitnessFormEntityList) {
                         // Only the first form in the list is used and any others are ignored. An
                         // empty list makes get(0) throw IndexOutOfBoundsException inside the
                         // chain.
-                        return Observable.o(fitnessFormEntityList.get(0));
+                        return Observable.just(fitnessFormEntityList.get(0));
                     }
                 });
     }
@@ -92,20 +92,20 @@ public class SeasonTicketInteractorImpl implements SeasonTicketInteractor {
         // Only the id of the passed entity is read. The emitted detail is the one returned by the
         // server, not the argument.
         return myAccountService.getSeasonTicketDetail(seasonTicketDetailEntity.id)
-                .D(Schedulers.c())
-                .s(AndroidSchedulers.b())
-                .k(new Func1<ResponseEntity<SeasonTicketDetailEntity>, Observable<List<SeasonTicketDetailEntity>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Func1<ResponseEntity<SeasonTicketDetailEntity>, Observable<List<SeasonTicketDetailEntity>>>() {
                     @Override
                     public Observable<List<SeasonTicketDetailEntity>> call(ResponseEntity<SeasonTicketDetailEntity> responseEntity) {
                         return Response.create(responseEntity);
                     }
                 })
-                .k(new Func1<List<SeasonTicketDetailEntity>, Observable<SeasonTicketDetailEntity>>() {
+                .flatMap(new Func1<List<SeasonTicketDetailEntity>, Observable<SeasonTicketDetailEntity>>() {
                     @Override
                     public Observable<SeasonTicketDetailEntity> call(List<SeasonTicketDetailEntity> seasonTicketDetailEntities) {
                         // The same first-element rule applies as for the form: extra entries are
                         // ignored and an empty list throws.
-                        return Observable.o(seasonTicketDetailEntities.get(0));
+                        return Observable.just(seasonTicketDetailEntities.get(0));
                     }
                 });
     }

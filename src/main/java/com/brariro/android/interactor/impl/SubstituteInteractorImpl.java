@@ -39,12 +39,12 @@ public class SubstituteInteractorImpl extends BaseReservableFormInteractorImpl i
         // response body is ignored.
         return substituteService
                 .cancelSubstitute(substituteEntity.id)
-                .D(Schedulers.c())
-                .s(AndroidSchedulers.b())
-                .k(new Func1<ResponseEntity<Object>, Observable<MessageEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Func1<ResponseEntity<Object>, Observable<MessageEntity>>() {
                     @Override
                     public Observable<MessageEntity> call(ResponseEntity<Object> responseEntity) {
-                        return Observable.o(responseEntity.message);
+                        return Observable.just(responseEntity.message);
                     }
                 });
     }
@@ -55,12 +55,12 @@ public class SubstituteInteractorImpl extends BaseReservableFormInteractorImpl i
         // the message.
         return substituteService
                 .createSubstitute(newSubstituteEntity)
-                .D(Schedulers.c())
-                .s(AndroidSchedulers.b())
-                .k(new Func1<ResponseEntity<ReservationEntity>, Observable<MessageEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Func1<ResponseEntity<ReservationEntity>, Observable<MessageEntity>>() {
                     @Override
                     public Observable<MessageEntity> call(ResponseEntity<ReservationEntity> responseEntity) {
-                        return Observable.o(responseEntity.message);
+                        return Observable.just(responseEntity.message);
                     }
                 });
     }
@@ -71,9 +71,9 @@ public class SubstituteInteractorImpl extends BaseReservableFormInteractorImpl i
         // (8, 24). Values above 268435455 overflow int in 8 * page.
         return substituteService
                 .getMyActualSubstitute(8, 8 * page)
-                .D(Schedulers.c())
-                .s(AndroidSchedulers.b())
-                .k(new Func1<ResponseEntity<SubstituteEntity>, Observable<List<SubstituteEntity>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Func1<ResponseEntity<SubstituteEntity>, Observable<List<SubstituteEntity>>>() {
                     @Override
                     public Observable<List<SubstituteEntity>> call(ResponseEntity<SubstituteEntity> responseEntities) {
                         return Response.create(responseEntities);
@@ -87,18 +87,18 @@ public class SubstituteInteractorImpl extends BaseReservableFormInteractorImpl i
         // empty list throws IndexOutOfBoundsException.
         return substituteService
                 .getSubstituteDetail(substituteEntity.id)
-                .D(Schedulers.c())
-                .s(AndroidSchedulers.b())
-                .k(new Func1<ResponseEntity<SubstituteDetailEntity>, Observable<List<SubstituteDetailEntity>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Func1<ResponseEntity<SubstituteDetailEntity>, Observable<List<SubstituteDetailEntity>>>() {
                     @Override
                     public Observable<List<SubstituteDetailEntity>> call(ResponseEntity<SubstituteDetailEntity> responseEntity) {
                         return Response.create(responseEntity);
                     }
                 })
-                .k(new Func1<List<SubstituteDetailEntity>, Observable<SubstituteDetailEntity>>() {
+                .flatMap(new Func1<List<SubstituteDetailEntity>, Observable<SubstituteDetailEntity>>() {
                     @Override
                     public Observable<SubstituteDetailEntity> call(List<SubstituteDetailEntity> substituteDetailEntities) {
-                        return Observable.o(substituteDetailEntities.get(0));
+                        return Observable.just(substituteDetailEntities.get(0));
                     }
                 });
     }

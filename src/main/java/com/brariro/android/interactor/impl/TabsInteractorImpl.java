@@ -30,9 +30,9 @@ public class TabsInteractorImpl implements TabsInteractor {
         // an empty list cannot fail at this step.
         return tabsService
                 .getDayTabs()
-                .D(Schedulers.c())
-                .s(AndroidSchedulers.b())
-                .k(new Func1<ResponseEntity<TabEntity>, Observable<List<TabEntity>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Func1<ResponseEntity<TabEntity>, Observable<List<TabEntity>>>() {
                     @Override
                     public Observable<List<TabEntity>> call(ResponseEntity<TabEntity> tabEntityResponseEntity) {
                         return Response.create(tabEntityResponseEntity);

@@ -27,20 +27,20 @@ public class TermsAndConditionsInteractorImpl implements TermsAndConditionsInter
     @Override
     public Observable<TermsAndConditionsEntity> getTermsAndConditions() {
         return clubService.getTermsAndConditions()
-                .D(Schedulers.c())
-                .s(AndroidSchedulers.b())
-                .k(new Func1<ResponseEntity<TermsAndConditionsEntity>, Observable<List<TermsAndConditionsEntity>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Func1<ResponseEntity<TermsAndConditionsEntity>, Observable<List<TermsAndConditionsEntity>>>() {
                     @Override
                     public Observable<List<TermsAndConditionsEntity>> call(ResponseEntity<TermsAndConditionsEntity> termsAndConditionsEntityResponseEntity) {
                         return Response.create(termsAndConditionsEntityResponseEntity);
                     }
                 })
-                .k(new Func1<List<TermsAndConditionsEntity>, Observable<TermsAndConditionsEntity>>() {
+                .flatMap(new Func1<List<TermsAndConditionsEntity>, Observable<TermsAndConditionsEntity>>() {
                     @Override
                     public Observable<TermsAndConditionsEntity> call(List<TermsAndConditionsEntity> termsAndConditionsEntities) {
                         // A null list is passed on as a null item instead of throwing. An empty
                         // list still reaches get(0) and throws IndexOutOfBoundsException.
-                        return Observable.o(termsAndConditionsEntities == null ? null : termsAndConditionsEntities.get(0));
+                        return Observable.just(termsAndConditionsEntities == null ? null : termsAndConditionsEntities.get(0));
                     }
                 });
     }

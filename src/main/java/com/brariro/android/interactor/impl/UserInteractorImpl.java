@@ -39,10 +39,10 @@ public class UserInteractorImpl implements UserInteractor {
         // The grant type is set before storing because isLoggedIn checks it. A client-credentials
         // token is never treated as logged in.
         AccessTokenEntity accessTokenEntity = oauthTokenService.getClientCredentialsAccessToken(AccessTokenEntity.GRANT_TYPE_CLIENT_CREDENTIALS, CS_API_CLIENT_ID, CS_API_CLIENT_SECRET)
-                .D(Schedulers.c())
-                .s(Schedulers.b())
-                .G()
-                .c();
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .toBlocking()
+                .first();
 
         if (accessTokenEntity != null) {
             accessTokenEntity.setGrantType(AccessTokenEntity.GRANT_TYPE_CLIENT_CREDENTIALS);
@@ -73,10 +73,10 @@ public class UserInteractorImpl implements UserInteractor {
         if (userService.getUserKey() != null) {
             try {
                 accessTokenEntity = oauthTokenService.getUserKeyAccessToken(AccessTokenEntity.GRANT_TYPE_USER_KEY, userService.getUserKey(), CS_API_CLIENT_ID, CS_API_CLIENT_SECRET)
-                        .D(Schedulers.c())
-                        .s(Schedulers.b())
-                        .G()
-                        .c();
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.immediate())
+                        .toBlocking()
+                        .first();
             } catch (Exception e) {
                 Timber.e(e, "Nepodarilo se ziskat AccessToken pro user_key");
             }
@@ -133,13 +133,13 @@ public class UserInteractorImpl implements UserInteractor {
         // The token is tagged as a password grant but not stored. The caller must pass it to login
         // to keep it.
         return oauthTokenService.getPasswordAccessToken(AccessTokenEntity.GRANT_TYPE_PASSWORD, username, password, CS_API_CLIENT_ID, CS_API_CLIENT_SECRET)
-                .D(Schedulers.c())
-                .s(AndroidSchedulers.b())
-                .k(new Func1<AccessTokenEntity, Observable<AccessTokenEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Func1<AccessTokenEntity, Observable<AccessTokenEntity>>() {
                     @Override
                     public Observable<AccessTokenEntity> call(AccessTokenEntity accessTokenEntity) {
                         accessTokenEntity.setGrantType(AccessTokenEntity.GRANT_TYPE_PASSWORD);
-                        return Observable.o(accessTokenEntity);
+                        return Observable.just(accessTokenEntity);
                     }
                 });
     }

@@ -32,9 +32,9 @@ public class WeekScheduleInteractorImpl implements WeekScheduleInteractor {
         // The reservable's id and the date formatted by ApiFormatter.date form the request. A null
         // weekReservable throws here, before any request is made.
         return scheduleService.getWeekTimeLine(ApiFormatter.date(date), weekReservable.getId())
-                              .D(Schedulers.c())
-                              .s(AndroidSchedulers.b())
-                              .k(new Func1<ResponseEntity<WeekTimelineEntity>, Observable<List<WeekTimelineEntity>>>() {
+                              .subscribeOn(Schedulers.io())
+                              .observeOn(AndroidSchedulers.mainThread())
+                              .flatMap(new Func1<ResponseEntity<WeekTimelineEntity>, Observable<List<WeekTimelineEntity>>>() {
                                   @Override
                                   public Observable<List<WeekTimelineEntity>> call(
                                           ResponseEntity<WeekTimelineEntity> responseEntity) {
@@ -43,12 +43,12 @@ public class WeekScheduleInteractorImpl implements WeekScheduleInteractor {
                                       return Response.create(responseEntity);
                                   }
                               })
-                              .k(new Func1<List<WeekTimelineEntity>, Observable<WeekTimelineEntity>>() {
+                              .flatMap(new Func1<List<WeekTimelineEntity>, Observable<WeekTimelineEntity>>() {
                                   @Override
                                   public Observable<WeekTimelineEntity> call(List<WeekTimelineEntity> timeline) {
                                       // Only the first timeline is emitted. A null list maps to
                                       // null, and an empty list throws here.
-                                      return Observable.o(timeline == null ? null : timeline.get(0));
+                                      return Observable.just(timeline == null ? null : timeline.get(0));
                                   }
                               });
     }

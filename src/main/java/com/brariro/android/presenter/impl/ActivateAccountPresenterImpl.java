@@ -27,7 +27,7 @@ public class ActivateAccountPresenterImpl extends BasePresenterImpl<ActivateAcco
     @Override
     public void activateAccount(String activationCode) {
         view.showProgress();
-        subscriptions.a(activateAccountInteractor.activateAccount(activationCode).y(new Observer<MessageEntity>() {
+        subscriptions.add(activateAccountInteractor.activateAccount(activationCode).subscribe(new Observer<MessageEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();

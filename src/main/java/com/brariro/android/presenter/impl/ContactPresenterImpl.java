@@ -61,7 +61,7 @@ public class ContactPresenterImpl extends BasePresenterImpl<ContactView> impleme
     @Override
     public void loadContacts() {
         view.showProgress();
-        subscriptions.a(contactInteractor.getContactInformation().z(new Subscriber<ContactEntity>() {
+        subscriptions.add(contactInteractor.getContactInformation().subscribe(new Subscriber<ContactEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();

@@ -55,7 +55,7 @@ public class DaySchedulePresenterImpl extends BasePresenterImpl<DayScheduleView>
     private void getDayTimeLine(DayReservable reservableActivity) {
         // The argument order of the combining function is previous, next, current, matching the
         // order of the three sources. A null neighbour tab disables that arrow.
-        Observable<DayTimelineTabEntity> observables = Observable.c(
+        Observable<DayTimelineTabEntity> observables = Observable.combineLatest(
                 dayScheduleInteractor.getDayTimeLine(reservableActivity, previousDayDate.getTime(), false),
                 dayScheduleInteractor.getDayTimeLine(reservableActivity, nextDayDate.getTime(), false),
                 dayScheduleInteractor.getDayTimeLine(reservableActivity, currentDayDate.getTime(), false),
@@ -70,7 +70,7 @@ public class DaySchedulePresenterImpl extends BasePresenterImpl<DayScheduleView>
                 }
         );
 
-        observables.z(new Subscriber<DayTimelineTabEntity>() {
+        observables.subscribe(new Subscriber<DayTimelineTabEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -87,7 +87,7 @@ public class DaySchedulePresenterImpl extends BasePresenterImpl<DayScheduleView>
 
                 // A null current tab still updates the date, but with an empty timeline.
                 if (dayTimelineTabEntity != null) {
-                    Observable.m(dayTimelineTabEntity.objects).l(new Action1<DayTimelineObjectEntity>() {
+                    Observable.from(dayTimelineTabEntity.objects).forEach(new Action1<DayTimelineObjectEntity>() {
                         @Override
                         public void call(DayTimelineObjectEntity dayTimelineObjectEntity) {
                             // Each object is tagged with its tab's index before the list reaches

@@ -25,7 +25,7 @@ public class DepositChargePresenterImpl extends BasePresenterImpl<DepositChargeV
     public void showPaymentGateway() {
         view.showProgress(true);
         PaymentEntity payment = PaymentFactory.createPayment(null, view.getAmount(), "EPAYMENT");
-        paymentInteractor.chargeDeposit(payment).y(new Observer<PaymentEntity>() {
+        paymentInteractor.chargeDeposit(payment).subscribe(new Observer<PaymentEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();

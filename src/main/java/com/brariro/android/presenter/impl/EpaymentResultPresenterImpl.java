@@ -14,7 +14,7 @@ public class EpaymentResultPresenterImpl extends BasePresenterImpl<EpaymentResul
      */
     @Override
     public void navigateToSource(String source) {
-        Timber.a("EPayment result %s", source);
+        Timber.d("EPayment result %s", source);
 
         if (source == null) {
             view.showHome();
@@ -42,7 +42,7 @@ public class EpaymentResultPresenterImpl extends BasePresenterImpl<EpaymentResul
      */
     @Override
     public void showEpaymentResult(String epaymentResult) {
-        Timber.a("EPayment result %s", epaymentResult);
+        Timber.d("EPayment result %s", epaymentResult);
         view.showLongMessage(epaymentResult);
     }
 }

@@ -77,10 +77,10 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
 
         if (pushNotificationKey != null) {
             view.showProgress(true);
-            subscriptions.a(notificationInteractor.unregisterPushNotificationKey(pushNotificationKey)
-                    .D(Schedulers.c())
-                    .s(AndroidSchedulers.b())
-                    .y(new Observer<Void>() {
+            subscriptions.add(notificationInteractor.unregisterPushNotificationKey(pushNotificationKey)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<Void>() {
                         @Override
                         public void onCompleted() {
                             // The local key is removed before logout, so a later login has to
@@ -98,7 +98,7 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
 
                         @Override
                         public void onNext(Void aVoid) {
-                            Timber.a("Push notification key has been unregistered");
+                            Timber.d("Push notification key has been unregistered");
                         }
                     }));
         } else {
@@ -169,7 +169,7 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
     @Override
     public void loadDashBoard() {
         view.showProgress();
-        subscriptions.a(homeInteractor.getDashBoard().z(new Subscriber<DashBoard>() {
+        subscriptions.add(homeInteractor.getDashBoard().subscribe(new Subscriber<DashBoard>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();

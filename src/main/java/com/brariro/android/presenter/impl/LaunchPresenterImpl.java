@@ -42,7 +42,7 @@ public class LaunchPresenterImpl extends BasePresenterImpl<LaunchView> implement
      */
     @Override
     public void launch() {
-        subscriptions.a(settingsInteractor.getWebClientSettings().y(new Observer<SettingsEntity>() {
+        subscriptions.add(settingsInteractor.getWebClientSettings().subscribe(new Observer<SettingsEntity>() {
             @Override
             public void onCompleted() {
                 view.launch();

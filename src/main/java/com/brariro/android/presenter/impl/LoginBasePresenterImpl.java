@@ -43,9 +43,9 @@ abstract class LoginBasePresenterImpl<T extends LoginBaseView> extends BasePrese
      */
     private void loadPushNotificationKey() {
         if (notificationInteractor.requirePushNotificationKey() != null) {
-            subscriptions.a(notificationInteractor.requirePushNotificationKey()
-                    .D(Schedulers.c())
-                    .y(new Observer<String>() {
+            subscriptions.add(notificationInteractor.requirePushNotificationKey()
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new Observer<String>() {
                         @Override
                         public void onCompleted() {
 
@@ -70,7 +70,7 @@ abstract class LoginBasePresenterImpl<T extends LoginBaseView> extends BasePrese
     private void loadUserProfile(final boolean rememberMe) {
         // Progress is hidden only after the profile completes. The user is stored with the
         // remember-me choice before Crashlytics setup and signIn.
-        subscriptions.a(myProfileInteractor.getLoggedUser("no-cache").y(new Observer<UserEntity>() {
+        subscriptions.add(myProfileInteractor.getLoggedUser("no-cache").subscribe(new Observer<UserEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -91,7 +91,7 @@ abstract class LoginBasePresenterImpl<T extends LoginBaseView> extends BasePrese
     }
 
     private void sendPushNotificationKeyToServer(String key) {
-        subscriptions.a(notificationInteractor.registerPushNotificationKey(key).y(new Observer<MessageEntity>() {
+        subscriptions.add(notificationInteractor.registerPushNotificationKey(key).subscribe(new Observer<MessageEntity>() {
             @Override
             public void onCompleted() {
 
@@ -104,7 +104,7 @@ abstract class LoginBasePresenterImpl<T extends LoginBaseView> extends BasePrese
 
             @Override
             public void onNext(MessageEntity messageEntity) {
-                Timber.a(messageEntity.clientMessage);
+                Timber.d(messageEntity.clientMessage);
             }
         }));
     }
@@ -115,11 +115,11 @@ abstract class LoginBasePresenterImpl<T extends LoginBaseView> extends BasePrese
      */
     private void trySetupCrashlytics(UserEntity userEntity) {
         try {
-            Crashlytics.G(userEntity.getId());
-            Crashlytics.F(userEntity.email);
-            Crashlytics.H(userEntity.getFullName());
+            Crashlytics.setUserIdentifier(userEntity.getId());
+            Crashlytics.setUserEmail(userEntity.email);
+            Crashlytics.setUserName(userEntity.getFullName());
         } catch (IllegalStateException e) {
-            Timber.c("Error while setting up user for Crashlytics.", e);
+            Timber.e("Error while setting up user for Crashlytics.", e);
         }
     }
 
@@ -131,7 +131,7 @@ abstract class LoginBasePresenterImpl<T extends LoginBaseView> extends BasePrese
     public void doLogin(String userName, String password, final boolean rememberMe) {
         view.showProgress(true);
 
-        subscriptions.a(userInteractor.getPasswordAccessToken(userName, password).y(new Observer<AccessTokenEntity>() {
+        subscriptions.add(userInteractor.getPasswordAccessToken(userName, password).subscribe(new Observer<AccessTokenEntity>() {
             @Override
             public void onCompleted() {
                 loadUserProfile(rememberMe);

@@ -32,7 +32,7 @@ public class LoginPresenterImpl extends LoginBasePresenterImpl<LoginView> implem
 		// A 400 response means the credentials were rejected
 		if (e instanceof HttpException && 400 == ((HttpException) e).code())
 		{
-			Timber.b(e);
+			Timber.d(e);
 			view.showShortMessage(R.string.login_invalid_credentials_error);
 		}
 		else

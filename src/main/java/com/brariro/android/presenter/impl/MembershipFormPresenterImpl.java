@@ -63,7 +63,7 @@ public class MembershipFormPresenterImpl extends BasePresenterImpl<MembershipFor
 		// without items still hides it.
 		view.showProgress();
 
-		membershipInteractor.loadMembershipForm().y(new Observer<MembershipFormEntity>()
+		membershipInteractor.loadMembershipForm().subscribe(new Observer<MembershipFormEntity>()
 		{
 			@Override
 			public void onCompleted()

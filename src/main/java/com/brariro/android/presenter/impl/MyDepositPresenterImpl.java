@@ -51,7 +51,7 @@ public class MyDepositPresenterImpl extends BasePresenterImpl<MyDepositView> imp
 		view.showProgress(true);
 		// Each loaded page is passed to setMyDeposit. Progress is hidden on completion, and
 		// failures go to handleError.
-		subscriptions.a(myDepositInteractor.getMyDepositWithHistory(page).z(new Subscriber<MyDepositAndHistoryEntity>()
+		subscriptions.add(myDepositInteractor.getMyDepositWithHistory(page).subscribe(new Subscriber<MyDepositAndHistoryEntity>()
 		{
 			@Override
 			public void onCompleted()

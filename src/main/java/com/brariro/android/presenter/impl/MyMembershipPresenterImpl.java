@@ -47,7 +47,7 @@ public class MyMembershipPresenterImpl extends BasePresenterImpl<MyMembershipVie
 		// Progress is hidden only in onCompleted or through handleError. Each item emitted before
 		// completion is handed to the view as a whole.
 		view.showProgress(true);
-		subscriptions.a(myMembershipsInteractor.getMyMemberships().z(new Subscriber<MyMembershipAndHistoryEntity>()
+		subscriptions.add(myMembershipsInteractor.getMyMemberships().subscribe(new Subscriber<MyMembershipAndHistoryEntity>()
 		{
 			@Override
 			public void onCompleted()

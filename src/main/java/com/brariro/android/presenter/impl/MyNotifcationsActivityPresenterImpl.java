@@ -32,7 +32,7 @@ public class MyNotifcationsActivityPresenterImpl extends BasePresenterImpl<Notif
 		{
 			view.showProgress();
 
-			subscriptions.a(myNotificationsInteractor.getNotificationDetails(notificationEntity).y(new Observer<NotificationEntity>()
+			subscriptions.add(myNotificationsInteractor.getNotificationDetails(notificationEntity).subscribe(new Observer<NotificationEntity>()
 			{
 				@Override
 				public void onCompleted()

@@ -28,7 +28,7 @@ public class MyNotificationDetailPresenterImpl extends BasePresenterImpl<Notific
 	{
 		view.showProgress();
 
-		subscriptions.a(myNotificationsInteractor.updateNotification(notificationEntity).y(new Observer<MessageEntity>()
+		subscriptions.add(myNotificationsInteractor.updateNotification(notificationEntity).subscribe(new Observer<MessageEntity>()
 		{
 			@Override
 			public void onCompleted()
@@ -45,7 +45,7 @@ public class MyNotificationDetailPresenterImpl extends BasePresenterImpl<Notific
 			@Override
 			public void onNext(MessageEntity messageEntity)
 			{
-				Timber.f(messageEntity.clientMessage);
+				Timber.i(messageEntity.clientMessage);
 			}
 		}));
 	}

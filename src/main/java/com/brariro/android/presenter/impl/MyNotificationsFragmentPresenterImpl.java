@@ -33,10 +33,10 @@ public class MyNotificationsFragmentPresenterImpl extends BasePresenterImpl<Noti
 	{
 		view.showProgress(true);
 
-		subscriptions.a(myNotificationsInteractor.updateNotification(notificationEntity)
-				.D(Schedulers.c())
-				.s(AndroidSchedulers.b())
-				.y(new Observer<MessageEntity>()
+		subscriptions.add(myNotificationsInteractor.updateNotification(notificationEntity)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Observer<MessageEntity>()
 				{
 					@Override
 					public void onCompleted()
@@ -53,7 +53,7 @@ public class MyNotificationsFragmentPresenterImpl extends BasePresenterImpl<Noti
 					@Override
 					public void onNext(MessageEntity messageEntity)
 					{
-						Timber.a(messageEntity.clientMessage);
+						Timber.d(messageEntity.clientMessage);
 					}
 				}));
 	}
@@ -88,7 +88,7 @@ public class MyNotificationsFragmentPresenterImpl extends BasePresenterImpl<Noti
 		// showNotifications.
 		view.showProgress();
 
-		subscriptions.a(myNotificationsInteractor.getNotifications(0).z(new Subscriber<List<NotificationEntity>>()
+		subscriptions.add(myNotificationsInteractor.getNotifications(0).subscribe(new Subscriber<List<NotificationEntity>>()
 		{
 			@Override
 			public void onCompleted()
@@ -122,7 +122,7 @@ public class MyNotificationsFragmentPresenterImpl extends BasePresenterImpl<Noti
 		}
 
 		view.showProgress(true);
-		subscriptions.a(myNotificationsInteractor.getNotifications(page).z(new Subscriber<List<NotificationEntity>>()
+		subscriptions.add(myNotificationsInteractor.getNotifications(page).subscribe(new Subscriber<List<NotificationEntity>>()
 		{
 			@Override
 			public void onCompleted()

@@ -112,11 +112,11 @@ public class MyProfileEditPresenterImpl extends BaseUserProfilePresenterImpl<MyP
 		// selects the call with password.
 		if (updateUserEntity.password1 != null)
 		{
-			subscriptions.a(myProfileInteractor.updateProfileWithPassword(updateUserEntity).z(getMessageEntitySubscriber()));
+			subscriptions.add(myProfileInteractor.updateProfileWithPassword(updateUserEntity).subscribe(getMessageEntitySubscriber()));
 		}
 		else
 		{
-			subscriptions.a(myProfileInteractor.updateProfile(updateUserEntity).z(getMessageEntitySubscriber()));
+			subscriptions.add(myProfileInteractor.updateProfile(updateUserEntity).subscribe(getMessageEntitySubscriber()));
 		}
 	}
 }

@@ -34,7 +34,7 @@ public class MyProfilePresenterImpl extends BasePresenterImpl<MyProfileView> imp
 		// The user is stored through userInteractor before the view is filled, so the stored user
 		// matches what is displayed. Failures go to handleError and leave the stored user
 		// unchanged.
-		subscriptions.a(myProfileInteractor.getLoggedUser("no-cache").z(new Subscriber<UserEntity>()
+		subscriptions.add(myProfileInteractor.getLoggedUser("no-cache").subscribe(new Subscriber<UserEntity>()
 		{
 			@Override
 			public void onCompleted()

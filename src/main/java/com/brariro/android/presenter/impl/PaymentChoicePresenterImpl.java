@@ -107,7 +107,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
             view.showProgress();
 
             myDepositInteractor.getMyDeposit()
-                    .y(new Observer<DepositEntity>() {
+                    .subscribe(new Observer<DepositEntity>() {
                         @Override
                         public void onCompleted() {
                             view.hideProgress();
@@ -240,7 +240,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
         view.showProgress();
 
         paymentInteractor.createAndPayReservationByDeposit(reservationEntity)
-                .y(new Observer<MessageEntity>() {
+                .subscribe(new Observer<MessageEntity>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();
@@ -267,7 +267,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
         view.showProgress();
 
         paymentInteractor.createAndPayReservationByEPayment(reservationEntity)
-                .y(new Observer<PaymentEntity>() {
+                .subscribe(new Observer<PaymentEntity>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -300,7 +300,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
         view.showProgress();
 
         paymentInteractor.payReservationByDeposit(reservationEntity, paymentEntity)
-                .y(new Observer<MessageEntity>() {
+                .subscribe(new Observer<MessageEntity>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();
@@ -323,7 +323,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
         view.showProgress();
 
         paymentInteractor.payReservationByEPayment(reservationEntity, paymentEntity)
-                .y(new Observer<PaymentEntity>() {
+                .subscribe(new Observer<PaymentEntity>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -357,7 +357,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
         view.showProgress();
 
         paymentInteractor.payMembershipByDeposit(membershipFormEntity)
-                .y(new Observer<MessageEntity>() {
+                .subscribe(new Observer<MessageEntity>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();
@@ -380,7 +380,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
         view.showProgress();
 
         paymentInteractor.payMembershipByEPayment(membershipFormEntity)
-                .y(new Observer<PaymentEntity>() {
+                .subscribe(new Observer<PaymentEntity>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -415,7 +415,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
         view.showProgress();
 
         paymentInteractor.payMembershipPaymentByDeposit(membershipPaymentEntity.myMembershipEntityId, membershipPaymentEntity)
-                .y(new Observer<MessageEntity>() {
+                .subscribe(new Observer<MessageEntity>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();
@@ -438,7 +438,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
         view.showProgress();
 
         paymentInteractor.payMembershipPaymentByEPayment(membershipPaymentEntity.myMembershipEntityId, membershipPaymentEntity)
-                .y(new Observer<PaymentEntity>() {
+                .subscribe(new Observer<PaymentEntity>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -473,7 +473,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
         view.showProgress();
 
         paymentInteractor.paySeasonTicketByDeposit(seasonTicketFormEntity)
-                .y(new Observer<MessageEntity>() {
+                .subscribe(new Observer<MessageEntity>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();
@@ -496,7 +496,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
         view.showProgress();
 
         paymentInteractor.paySeasonTicketByEPayment(seasonTicketFormEntity)
-                .y(new Observer<PaymentEntity>() {
+                .subscribe(new Observer<PaymentEntity>() {
                     @Override
                     public void onCompleted() {
                     }

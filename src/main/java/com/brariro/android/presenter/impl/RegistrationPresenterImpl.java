@@ -29,8 +29,8 @@ public class RegistrationPresenterImpl extends BaseUserProfilePresenterImpl<Regi
     @Override
     public void createUser() {
         view.showProgress(true);
-        subscriptions.a(registrationInteractor.createUser(getNewUserEntity())
-                .y(new Observer<MessageEntity>() {
+        subscriptions.add(registrationInteractor.createUser(getNewUserEntity())
+                .subscribe(new Observer<MessageEntity>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();

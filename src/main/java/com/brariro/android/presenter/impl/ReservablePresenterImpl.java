@@ -35,7 +35,7 @@ public class ReservablePresenterImpl extends BasePresenterImpl<ReservablesView> 
 
         // The Func2 below receives the week activities and the day tabs together and merges them
         // into one list for the view.
-        subscriptions.a(Observable.N(activitiesInteractor.getWeekActivities(),
+        subscriptions.add(Observable.zip(activitiesInteractor.getWeekActivities(),
                 tabsInteractor.getDayTabs(),
                 new Func2<List<ActivityEntity>, List<TabEntity>, List<Reservable>>() {
                     @Override
@@ -73,7 +73,7 @@ public class ReservablePresenterImpl extends BasePresenterImpl<ReservablesView> 
 
                         return reservables;
                     }
-                }).z(new Subscriber<List<Reservable>>() {
+                }).subscribe(new Subscriber<List<Reservable>>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();

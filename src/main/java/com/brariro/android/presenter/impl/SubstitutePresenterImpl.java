@@ -39,7 +39,7 @@ public class SubstitutePresenterImpl extends BaseSubstitutePresenterImpl<Substit
     {
         view.showProgress();
 
-        subscriptions.a(reservableInteractor.getReservableForm(newReservableFormEntity).z(new Subscriber<ReservationDetailEntity>()
+        subscriptions.add(reservableInteractor.getReservableForm(newReservableFormEntity).subscribe(new Subscriber<ReservationDetailEntity>()
         {
             @Override
             public void onCompleted()
@@ -73,7 +73,7 @@ public class SubstitutePresenterImpl extends BaseSubstitutePresenterImpl<Substit
     {
         NewReservationEntity newReservationEntity = ReservationFactory.createNewReservationEntity(reservationDetailEntity.reservation);
 
-        subscriptions.a(((SubstituteInteractor) reservableInteractor).createSubstitute(newReservationEntity).z(new Subscriber<MessageEntity>()
+        subscriptions.add(((SubstituteInteractor) reservableInteractor).createSubstitute(newReservationEntity).subscribe(new Subscriber<MessageEntity>()
         {
             @Override
             public void onCompleted()

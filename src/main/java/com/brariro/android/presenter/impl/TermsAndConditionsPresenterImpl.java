@@ -27,7 +27,7 @@ public class TermsAndConditionsPresenterImpl extends BasePresenterImpl<TermsAndC
         // Progress is hidden in onCompleted; the error path goes only through handleError.
         view.showProgress(true);
 
-        subscriptions.a(registrationInteractor.getTermsAndConditions().y(new Observer<TermsAndConditionsEntity>()
+        subscriptions.add(registrationInteractor.getTermsAndConditions().subscribe(new Observer<TermsAndConditionsEntity>()
         {
             @Override
             public void onCompleted()

@@ -54,7 +54,7 @@ public class WeekSchedulePresenterImpl extends BasePresenterImpl<WeekScheduleVie
     {
         // neighbouring weeks are loaded only to enable or disable week navigation
         Observable
-                .c(
+                .combineLatest(
                         weekScheduleInteractor.getWeekTimeLine(weekReservable, previousWeekDate.getTime()),
                         weekScheduleInteractor.getWeekTimeLine(weekReservable, currentWeekDate.getTime()),
                         weekScheduleInteractor.getWeekTimeLine(weekReservable, nextWeekDate.getTime()),
@@ -71,7 +71,7 @@ public class WeekSchedulePresenterImpl extends BasePresenterImpl<WeekScheduleVie
                                 return current;
                             }
                         })
-                .z(new Subscriber<WeekTimelineEntity>()
+                .subscribe(new Subscriber<WeekTimelineEntity>()
                 {
                     @Override
                     public void onCompleted()

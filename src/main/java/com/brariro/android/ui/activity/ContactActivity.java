@@ -65,7 +65,7 @@ public class ContactActivity extends BaseActivity<ContactPresenter> implements C
     public void initViews() {
         // Taps arriving before setContactEntity has run are ignored because mContactEntity is
         // still null.
-        RxView.a(contactAddress).B(new Action1<Void>() {
+        RxView.clicks(contactAddress).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 if(mContactEntity != null)
@@ -73,7 +73,7 @@ public class ContactActivity extends BaseActivity<ContactPresenter> implements C
             }
         });
 
-        RxView.a(facebook).B(new Action1<Void>() {
+        RxView.clicks(facebook).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 if(mContactEntity != null)
@@ -81,7 +81,7 @@ public class ContactActivity extends BaseActivity<ContactPresenter> implements C
             }
         });
 
-        RxView.a(instagram).B(new Action1<Void>() {
+        RxView.clicks(instagram).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 if(mContactEntity != null)
@@ -89,7 +89,7 @@ public class ContactActivity extends BaseActivity<ContactPresenter> implements C
             }
         });
 
-        RxView.a(youtube).B(new Action1<Void>() {
+        RxView.clicks(youtube).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 if(mContactEntity != null)

@@ -71,7 +71,7 @@ public class DayScheduleActivity extends BaseActivity<DaySchedulePresenter> impl
 
         ActionBar actionBar = this.actionBar;
         if(actionBar != null)
-            actionBar.y(reservable.getName());
+            actionBar.setTitle(reservable.getName());
     }
 
     @Override
@@ -88,7 +88,7 @@ public class DayScheduleActivity extends BaseActivity<DaySchedulePresenter> impl
         // The "reservable" intent extra is used only when saved state did not supply a value.
         // After rotation, the restored reservable is kept.
         if(reservable == null) {
-            reservable = Parcels.a(getIntent().getParcelableExtra("reservable"));
+            reservable = Parcels.unwrap(getIntent().getParcelableExtra("reservable"));
         }
     }
 
@@ -105,7 +105,7 @@ public class DayScheduleActivity extends BaseActivity<DaySchedulePresenter> impl
     }
 
     private void initButtons() {
-        RxView.a(dayBackButton).B(new Action1<Void>() {
+        RxView.clicks(dayBackButton).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 // The offset is in days: -1 for the previous day, 1 for the next.
@@ -113,7 +113,7 @@ public class DayScheduleActivity extends BaseActivity<DaySchedulePresenter> impl
             }
         });
 
-        RxView.a(dayNextButton).B(new Action1<Void>() {
+        RxView.clicks(dayNextButton).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 presenter.handleChangeDayClick(reservable, 1);
@@ -122,7 +122,7 @@ public class DayScheduleActivity extends BaseActivity<DaySchedulePresenter> impl
     }
 
     private void initDay() {
-        RxView.a(dateText).B(new Action1<Void>() {
+        RxView.clicks(dateText).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 presenter.handleCalendarClick();
@@ -132,7 +132,7 @@ public class DayScheduleActivity extends BaseActivity<DaySchedulePresenter> impl
         dayView.setTitle(getString(R.string.reservation_no_lessons));
         dayView.setAdapter(termsPagerAdapter);
         // The int is turned into a hex string and parsed back, e.g. 0xFF3F51B5 gives "#ff3f51b5".
-        dayView.setIndicatorColor(Color.parseColor("#" + Integer.toHexString(ContextCompat.d(this, R.color.colorSelectedTabUnderline))));
+        dayView.setIndicatorColor(Color.parseColor("#" + Integer.toHexString(ContextCompat.getColor(this, R.color.colorSelectedTabUnderline))));
     }
 
     @Override
@@ -190,7 +190,7 @@ public class DayScheduleActivity extends BaseActivity<DaySchedulePresenter> impl
         navigator
                 .showDatePickerDialog(Calendar.getInstance(), now)
                 .getDate()
-                .B(new Action1<Calendar>() {
+                .subscribe(new Action1<Calendar>() {
                     @Override
                     public void call(Calendar calendar) {
                         presenter.handleDateUpdate(reservable, calendar);

@@ -56,7 +56,7 @@ public class DepositChargeActivity extends BaseCustomTabsActivity<DepositChargeP
     private void initButtons() {
         // A click only starts validation; the presenter is reached through the validation listener
         // callbacks.
-        RxView.a(submitButton).B(new Action1<Void>() {
+        RxView.clicks(submitButton).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 validator.validate();
@@ -87,7 +87,7 @@ public class DepositChargeActivity extends BaseCustomTabsActivity<DepositChargeP
         initButtons();
         // Submit is enabled only while the progress state is IDLE, which blocks repeated submits
         // while a request is running.
-        onProgressStateChanged().B(new Action1<States>() {
+        onProgressStateChanged().subscribe(new Action1<States>() {
             @Override
             public void call(States state) {
                 submitButton.setEnabled(state.equals(States.IDLE));

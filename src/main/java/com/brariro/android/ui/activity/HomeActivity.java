@@ -77,7 +77,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeVie
     protected ActionBarDrawerToggle drawerToggle;
 
     private void initActions() {
-        RxView.a(createReservationButton).B(new Action1<Void>() {
+        RxView.clicks(createReservationButton).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 presenter.handleCreateReservationButtonClick();
@@ -90,7 +90,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeVie
         // Favourites are shown in a vertical grid of three columns.
         favoriteActivities.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
         favoriteActivities.setAdapter(activitiesAdapter);
-        activitiesAdapter.getClickObservable().B(new Action1<FavouriteEntity>() {
+        activitiesAdapter.getClickObservable().subscribe(new Action1<FavouriteEntity>() {
             @Override
             public void call(FavouriteEntity favouriteEntity) {
                 // homePresenter is the same object as presenter once initInjector has run.
@@ -124,8 +124,8 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeVie
         });
         lastNewsView.setTitle(getString(R.string.dash_board_no_news));
         lastNewsView.setAdapter(lastNewsPagerAdapter);
-        lastNewsView.setColorToEmptyTitleAndSubtitle(ContextCompat.d(lastNewsView.getContext(), R.color.colorTextHomeItems));
-        lastNewsPagerAdapter.getClickObservable().B(new Action1<NewStoryEntity>() {
+        lastNewsView.setColorToEmptyTitleAndSubtitle(ContextCompat.getColor(lastNewsView.getContext(), R.color.colorTextHomeItems));
+        lastNewsPagerAdapter.getClickObservable().subscribe(new Action1<NewStoryEntity>() {
             @Override
             public void call(NewStoryEntity storyEntity) {
                 presenter.handleNewsStoryClick(storyEntity);
@@ -147,8 +147,8 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeVie
         });
         myReservationsView.setTitle(getString(R.string.dash_board_no_reservations));
         myReservationsView.setAdapter(reservationPagerAdapter);
-        myReservationsView.setColorToEmptyTitleAndSubtitle(ContextCompat.d(lastNewsView.getContext(), R.color.colorTextHomeItems));
-        reservationPagerAdapter.getClickObservable().B(new Action1<Reservation>() {
+        myReservationsView.setColorToEmptyTitleAndSubtitle(ContextCompat.getColor(lastNewsView.getContext(), R.color.colorTextHomeItems));
+        reservationPagerAdapter.getClickObservable().subscribe(new Action1<Reservation>() {
             @Override
             public void call(Reservation reservation) {
                 presenter.handleReservationClick(reservation);
@@ -188,13 +188,13 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeVie
 
     protected void initNavigationDrawer() {
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.menu_open, R.string.menu_close);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         // The notifications item is visible only when the presenter reports push notifications as
         // enabled.
         navigationView.getMenu().findItem(R.id.action_show_notifications).setVisible(presenter.arePushNotificationsEnabled());
 
-        RxNavigationView.a(navigationView).B(new Action1<MenuItem>() {
+        RxNavigationView.itemSelections(navigationView).subscribe(new Action1<MenuItem>() {
             @Override
             public void call(MenuItem menuItem) {
                 int itemId = menuItem.getItemId();
@@ -224,15 +224,15 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeVie
                 }
 
                 // Runs after every menu selection, including ids that were ignored.
-                if (drawerLayout.C(Gravity.START)) {
-                    drawerLayout.d(Gravity.START);
+                if (drawerLayout.isDrawerOpen(Gravity.START)) {
+                    drawerLayout.closeDrawer(Gravity.START);
                 }
             }
         });
 
         // While the progress state is not IDLE, the drawer is locked closed so no navigation
         // starts during a request.
-        onProgressStateChanged().B(new Action1<States>() {
+        onProgressStateChanged().subscribe(new Action1<States>() {
             @Override
             public void call(States states) {
                 boolean clickable = states.equals(States.IDLE);
@@ -264,8 +264,8 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeVie
     public void onBackPressed() {
         // Back is consumed by the drawer branch when the START-side check passes; otherwise
         // default back handling applies.
-        if (drawerLayout.C(Gravity.START)) {
-            drawerLayout.d(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             super.onBackPressed();
         }
@@ -276,7 +276,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeVie
         super.onConfigurationChanged(newConfig);
         // drawerToggle is null until initNavigationDrawer has run, hence the check.
         if (drawerToggle != null) {
-            drawerToggle.f(newConfig);
+            drawerToggle.onConfigurationChanged(newConfig);
         }
     }
 
@@ -287,7 +287,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeVie
         if (item.getItemId() == android.R.id.home) {
             // The home button's result is returned directly, without falling back to the
             // superclass.
-            return drawerToggle.g(item);
+            return drawerToggle.onOptionsItemSelected(item);
         }
         return super.onOptionsItemSelected(item);
     }
@@ -296,7 +296,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeVie
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         if (drawerToggle != null) {
-            drawerToggle.k();
+            drawerToggle.syncState();
         }
     }
 
@@ -312,7 +312,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeVie
 
     @Override
     public void setUserName(String name) {
-        ((TextView) navigationView.c(0).findViewById(R.id.user_name_surname)).setText(name);
+        ((TextView) navigationView.getHeaderView(0).findViewById(R.id.user_name_surname)).setText(name);
     }
 
     @Override

@@ -70,8 +70,8 @@ public class MyAccountActivity extends BaseTaskManagerActivity<MyAccountPresente
         viewPager.setAdapter(new MyAccountPagerAdapter(getSupportFragmentManager(), this));
         tabLayout.setupWithViewPager(viewPager);
 
-        RxViewPager.a(viewPager)
-                .B(new Action1<Integer>() {
+        RxViewPager.pageSelections(viewPager)
+                .subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer integer) {
                 presenter.handlePageSelection(integer);

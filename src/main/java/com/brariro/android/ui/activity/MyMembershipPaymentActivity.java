@@ -44,13 +44,13 @@ public class MyMembershipPaymentActivity extends BaseActivity {
     super.initState(state);
     // The intent is read only when nothing was restored, so a restored entity wins.
     if(myMembershipEntity == null)
-      myMembershipEntity = Parcels.a(getIntent().getParcelableExtra(EXTRA_MEMBERSHIP));
+      myMembershipEntity = Parcels.unwrap(getIntent().getParcelableExtra(EXTRA_MEMBERSHIP));
   }
 
   @Override
   public void initViews() {
     // The fragment under this id must implement MyMembershipPaymentView, or the cast throws.
-    MyMembershipPaymentView myMembershipPaymentFragment = (MyMembershipPaymentView) getSupportFragmentManager().c(R.id.membership_payment);
+    MyMembershipPaymentView myMembershipPaymentFragment = (MyMembershipPaymentView) getSupportFragmentManager().findFragmentById(R.id.membership_payment);
     myMembershipPaymentFragment.setMembership(myMembershipEntity);
   }
 
@@ -58,6 +58,6 @@ public class MyMembershipPaymentActivity extends BaseActivity {
   protected void initActionBar(){
     super.initActionBar();
     if(actionBar != null)
-      actionBar.y(myMembershipEntity.title + (myMembershipEntity.validTo.before(new Date()) ? String.format(" - %s", getString(R.string.membership_history)) : ""));
+      actionBar.setTitle(myMembershipEntity.title + (myMembershipEntity.validTo.before(new Date()) ? String.format(" - %s", getString(R.string.membership_history)) : ""));
   }
 }

@@ -52,7 +52,7 @@ public class MyNotificationsActivity extends BaseActivity<MyNotificationsActivit
         // A restored entity takes precedence. Otherwise the "notificationDetail" extra is used,
         // and it may be absent.
         if (notificationEntity == null)
-            notificationEntity = Parcels.a(getIntent().getParcelableExtra("notificationDetail"));
+            notificationEntity = Parcels.unwrap(getIntent().getParcelableExtra("notificationDetail"));
     }
 
     @Override
@@ -72,17 +72,17 @@ public class MyNotificationsActivity extends BaseActivity<MyNotificationsActivit
     public void showNotificationsList() {
         // Both show methods target the same container, each with its own tag.
         final MyNotificationsFragment myNotificationsFragment = new MyNotificationsFragmentBuilder().build();
-        final FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.o(R.id.notifications_fragment_container, myNotificationsFragment, "myNotificationsFragment");
-        transaction.h();
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.notifications_fragment_container, myNotificationsFragment, "myNotificationsFragment");
+        transaction.commit();
     }
 
     @Override
     public void showNotificationDetails(NotificationEntity notificationEntity) {
         final NotificationDetailFragment notificationDetailFragment = new NotificationDetailFragmentBuilder(notificationEntity).build();
-        final FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.o(R.id.notifications_fragment_container, notificationDetailFragment, "notificationDetailFragment");
-        transaction.h();
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.notifications_fragment_container, notificationDetailFragment, "notificationDetailFragment");
+        transaction.commit();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class MyNotificationsActivity extends BaseActivity<MyNotificationsActivit
     public boolean onOptionsItemSelected(MenuItem item) {
         // Every selected item, including up, ends here. A count of 0 leads home, anything else
         // leads back.
-        final int fragmentsCount = getSupportFragmentManager().e();
+        final int fragmentsCount = getSupportFragmentManager().getBackStackEntryCount();
         if(fragmentsCount == 0)
             navigator.navigateToHome();
         else

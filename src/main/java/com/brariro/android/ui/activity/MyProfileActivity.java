@@ -87,13 +87,13 @@ public class MyProfileActivity extends BaseActivity<MyProfilePresenter> implemen
     protected void initActionBar(){
         super.initActionBar();
         if(actionBar != null) {
-            actionBar.y(null);
+            actionBar.setTitle(null);
         }
     }
 
     private void initOnClickEditProfile() {
         // Clicks are forwarded to the presenter instead of navigating from here.
-        RxView.a(editProfileButton).B(new Action1<Void>() {
+        RxView.clicks(editProfileButton).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 presenter.handleEditProfileClick();

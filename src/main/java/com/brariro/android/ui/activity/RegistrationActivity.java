@@ -73,8 +73,8 @@ public class RegistrationActivity extends BaseUserProfileActivity<RegistrationPr
     Button registrationButton;
 
     private void initRegistrationButton() {
-        RxView.a(registrationButton)
-                .B(aVoid -> {
+        RxView.clicks(registrationButton)
+                .subscribe(aVoid -> {
                     // Validates every field up to and including the terms checkbox. On success,
                     // onValidationSucceeded creates the user.
                     validator.validateTill(termAndConditionsAgreement);
@@ -82,8 +82,8 @@ public class RegistrationActivity extends BaseUserProfileActivity<RegistrationPr
     }
 
     private void initTermsAndConditions() {
-        RxView.a(termsAndConditionsTextView)
-                .B(aVoid -> {
+        RxView.clicks(termsAndConditionsTextView)
+                .subscribe(aVoid -> {
                     navigator.navigateToTermsAndConditions(registrationPresenter.getNewUserEntity());
                 });
     }
@@ -154,7 +154,7 @@ public class RegistrationActivity extends BaseUserProfileActivity<RegistrationPr
         initRegistrationButton();
         // The terms link and the submit button work only while IDLE, so no second submit or
         // navigation starts while a request is running.
-        onProgressStateChanged().B(progressState -> {
+        onProgressStateChanged().subscribe(progressState -> {
             boolean enabled = progressState.equals(BaseActivity.States.IDLE);
             termsAndConditionsTextView.setEnabled(enabled);
             registrationButton.setEnabled(enabled);
@@ -218,7 +218,7 @@ public class RegistrationActivity extends BaseUserProfileActivity<RegistrationPr
         // straight into the field.
         navigator.showDatePickerDialog(new Date())
                 .getDate()
-                .B(calendar -> {
+                .subscribe(calendar -> {
                     presenter.handleBirthDateUpdate(calendar);
                 });
     }

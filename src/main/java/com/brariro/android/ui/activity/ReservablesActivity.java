@@ -55,7 +55,7 @@ public class ReservablesActivity extends BaseActivity<ReservablePresenter> imple
         activitiesView.setLayoutManager(new GridLayoutManager(this, 2));
         activitiesView.setAdapter(reservablesAdapter);
         reservablesAdapter.getClickObservable()
-                .B(reservable -> {
+                .subscribe(reservable -> {
                     reservablePresenter.loadSchedule(reservable);
                 });
     }
@@ -79,10 +79,10 @@ public class ReservablesActivity extends BaseActivity<ReservablePresenter> imple
         // Removes the width cap so the expanded search view can span the toolbar.
         searchView.setMaxWidth(Integer.MAX_VALUE);
         ((EditText) searchView.findViewById(R.id.search_src_text)).setTextColor(ContextCompat
-                .d(this, R.color.colorTextLight));
+                .getColor(this, R.color.colorTextLight));
 
-        RxSearchView.a(searchView)
-                .B(s -> {
+        RxSearchView.queryTextChanges(searchView)
+                .subscribe(s -> {
                     // An empty query clears the filter instead of filtering on an empty string.
                     if (s.length() > 0)
                         reservablesAdapter.getFilter().filter(s.toString());

@@ -50,17 +50,17 @@ public class ReservationActivity extends BaseReservationActivity<ReservableForm,
     }
 
     protected void initActions() {
-        RxView.a(submitButton)
-                .B(aVoid -> {
+        RxView.clicks(submitButton)
+                .subscribe(aVoid -> {
                     presenter.handleSubmitClick((ReservationDetailEntity) reservableForm);
                 });
-        RxView.a(payButton)
-                .B(aVoid -> {
+        RxView.clicks(payButton)
+                .subscribe(aVoid -> {
                     presenter.handlePaymentClick((ReservationDetailEntity) reservableForm);
                 });
         // Both buttons work only while IDLE, so neither a submit nor a payment can be started
         // twice during a request.
-        onProgressStateChanged().B(progressState -> {
+        onProgressStateChanged().subscribe(progressState -> {
             boolean enabled = progressState.equals(BaseActivity.States.IDLE);
             submitButton.setEnabled(enabled);
             payButton.setEnabled(enabled);

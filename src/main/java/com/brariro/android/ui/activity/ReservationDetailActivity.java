@@ -98,24 +98,24 @@ public class ReservationDetailActivity extends BaseReservationActivity<Reservabl
      * form always being a detail entity.
      */
     protected void initActions() {
-        RxView.a(updateButton)
-                .B(new Action1<Void>() {
+        RxView.clicks(updateButton)
+                .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         presenter.handleUpdateReservationClick((ReservationDetailEntity) reservableForm);
                     }
                 });
 
-        RxView.a(cancelButton)
-                .B(new Action1<Void>() {
+        RxView.clicks(cancelButton)
+                .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         presenter.handleCancelReservationClick((ReservationDetailEntity) reservableForm);
                     }
                 });
 
-        RxView.a(payButton)
-                .B(new Action1<Void>() {
+        RxView.clicks(payButton)
+                .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         presenter.updateReservation((ReservationDetailEntity) reservableForm);
@@ -125,7 +125,7 @@ public class ReservationDetailActivity extends BaseReservationActivity<Reservabl
 
 
         onProgressStateChanged()
-                .B(new Action1<States>() {
+                .subscribe(new Action1<States>() {
                     @Override
                     public void call(States progressSate) {
                         // All three buttons are usable only while IDLE. This blocks repeated
@@ -154,7 +154,7 @@ public class ReservationDetailActivity extends BaseReservationActivity<Reservabl
 
         // Read from the intent only when nothing was restored.
         if (this.myReservationEntity == null) {
-            myReservationEntity = Parcels.a(getIntent().getParcelableExtra("myReservation"));
+            myReservationEntity = Parcels.unwrap(getIntent().getParcelableExtra("myReservation"));
         }
     }
 

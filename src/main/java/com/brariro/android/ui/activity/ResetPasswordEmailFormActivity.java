@@ -49,7 +49,7 @@ public class ResetPasswordEmailFormActivity extends BaseActivity<ResetPasswordEm
         initConfirmButton();
 
         onProgressStateChanged()
-                .B(new Action1<States>() {
+                .subscribe(new Action1<States>() {
                     @Override
                     public void call(States progressSate) {
                         // Enabled only while IDLE, so a reset email cannot be requested twice
@@ -60,8 +60,8 @@ public class ResetPasswordEmailFormActivity extends BaseActivity<ResetPasswordEm
     }
 
     private void initConfirmButton() {
-        RxView.a(confirmButton)
-                .B(new Action1<Void>() {
+        RxView.clicks(confirmButton)
+                .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         // Clicking only starts validation. The request itself is sent from

@@ -71,8 +71,8 @@ public class ResetPasswordFormActivity extends BaseActivity<ResetPasswordFormPre
     private Validator validator;
 
     private void initConfirmButton() {
-        RxView.a(confirmButton)
-                .B(new Action1<Void>() {
+        RxView.clicks(confirmButton)
+                .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         presenter.handleConfirmButtonClick();
@@ -126,7 +126,7 @@ public class ResetPasswordFormActivity extends BaseActivity<ResetPasswordFormPre
         initConfirmButton();
 
         onProgressStateChanged()
-                .B(new Action1<States>() {
+                .subscribe(new Action1<States>() {
                     @Override
                     public void call(States progressSate) {
                         confirmButton.setEnabled(progressSate.equals(States.IDLE));

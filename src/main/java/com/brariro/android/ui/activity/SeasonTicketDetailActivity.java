@@ -40,7 +40,7 @@ public class SeasonTicketDetailActivity extends BaseTaskManagerActivity<SeasonTi
         // A value already present, such as one restored from saved state, is kept. The
         // "seasonTicketDetail" intent extra is read only while the field is still null.
         if (seasonTicketDetailEntity == null) {
-            seasonTicketDetailEntity = (SeasonTicketDetailEntity) Parcels.a(getIntent().getParcelableExtra("seasonTicketDetail"));
+            seasonTicketDetailEntity = (SeasonTicketDetailEntity) Parcels.unwrap(getIntent().getParcelableExtra("seasonTicketDetail"));
         }
     }
 
@@ -65,9 +65,9 @@ public class SeasonTicketDetailActivity extends BaseTaskManagerActivity<SeasonTi
         final SeasonTicketDetailFragment seasonTicketDetailFragment = new SeasonTicketDetailFragmentBuilder(seasonTicketDetailEntity)
                 .build();
 
-        final FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.o(R.id.season_ticket_detail_fragment_container, seasonTicketDetailFragment,
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.season_ticket_detail_fragment_container, seasonTicketDetailFragment,
                 "seasonTicketDetail");
-        transaction.h();
+        transaction.commit();
     }
 }

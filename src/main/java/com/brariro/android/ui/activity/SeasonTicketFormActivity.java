@@ -103,7 +103,7 @@ public class SeasonTicketFormActivity extends BaseActivity<SeasonTicketFormPrese
         // In any progress state other than IDLE, the type spinner, the start date field and the
         // pay button are disabled. This stops a new selection or payment from starting during a
         // request.
-        onProgressStateChanged().B(new Action1<BaseActivity.States>()
+        onProgressStateChanged().subscribe(new Action1<BaseActivity.States>()
         {
             @Override
             public void call(BaseActivity.States state) {
@@ -116,8 +116,8 @@ public class SeasonTicketFormActivity extends BaseActivity<SeasonTicketFormPrese
     }
 
     private void initActions() {
-        RxView.a(validFrom)
-                .B(new Action1<Void>()
+        RxView.clicks(validFrom)
+                .subscribe(new Action1<Void>()
                 {
                     @Override
                     public void call(Void aVoid) {
@@ -125,8 +125,8 @@ public class SeasonTicketFormActivity extends BaseActivity<SeasonTicketFormPrese
                     }
                 });
 
-        RxView.a(payButton)
-                .B(new Action1<Void>()
+        RxView.clicks(payButton)
+                .subscribe(new Action1<Void>()
                 {
                     @Override
                     public void call(Void aVoid) {
@@ -140,9 +140,9 @@ public class SeasonTicketFormActivity extends BaseActivity<SeasonTicketFormPrese
     private void initSeasonTicketAdapter() {
         DividerItemColorDecoration seasonTicketStructureDivider = new DividerItemColorDecoration(this,
                 DividerItemDecoration.VERTICAL);
-        seasonTicketStructureDivider.setDrawable(ContextCompat.f(this, R.drawable.divider));
+        seasonTicketStructureDivider.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
 
-        seasonTicketAdapter.getClickObservable().B(new Action1<SeasonTicketDetailEntity>()
+        seasonTicketAdapter.getClickObservable().subscribe(new Action1<SeasonTicketDetailEntity>()
         {
             @Override
             public void call(SeasonTicketDetailEntity seasonTicketDetailEntity) {
@@ -153,16 +153,16 @@ public class SeasonTicketFormActivity extends BaseActivity<SeasonTicketFormPrese
         });
 
         seasonTicketStructureView.setLayoutManager(new LinearLayoutManager(this));
-        seasonTicketStructureView.i(seasonTicketStructureDivider);
+        seasonTicketStructureView.addItemDecoration(seasonTicketStructureDivider);
         seasonTicketStructureView.setAdapter(seasonTicketAdapter);
     }
 
     private void initSeasonTicketSpinner() {
         seasonTicketTypeList.setAdapter(seasonTicketTypeAdapter);
 
-        RxAdapterView.a(seasonTicketTypeList)
-                .D(AndroidSchedulers.b())
-                .B(new Action1<Integer>()
+        RxAdapterView.itemSelections(seasonTicketTypeList)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Integer>()
                 {
                     @Override
                     public void call(Integer selectedItemPosition) {
@@ -216,7 +216,7 @@ public class SeasonTicketFormActivity extends BaseActivity<SeasonTicketFormPrese
             return DateFormatter.parse(validFrom.getText().toString());
         }
         catch (ParseException e) {
-            Timber.c("Error during parsing data", e);
+            Timber.e("Error during parsing data", e);
             return new Date();
         }
     }
@@ -231,7 +231,7 @@ public class SeasonTicketFormActivity extends BaseActivity<SeasonTicketFormPrese
         // Minimum selectable date is one second before now
         navigator.showDatePickerDialog(Calendar.getInstance(), System.currentTimeMillis() - 1000L)
                 .getDate()
-                .B(new Action1<Calendar>()
+                .subscribe(new Action1<Calendar>()
                 {
                     @Override
                     public void call(Calendar fromDate) {

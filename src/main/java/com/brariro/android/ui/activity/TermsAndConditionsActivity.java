@@ -58,7 +58,7 @@ public class TermsAndConditionsActivity extends BaseActivity<TermsAndConditionsP
             content = content.replace("\r\n", "<br/>");
             content = content.replace("\n", "<br/>");
 
-            content = StringEscapeUtils.a(content);
+            content = StringEscapeUtils.unescapeHtml4(content);
         }
 
         // Plain-text content is passed unchanged. Only the html flag selects the HTML MIME type.

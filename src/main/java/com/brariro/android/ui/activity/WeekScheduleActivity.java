@@ -55,7 +55,7 @@ public class WeekScheduleActivity extends BaseActivity<WeekSchedulePresenter> im
     private void initButtons()
     {
         // Both buttons pass the current reservable: -1 for the back button, 1 for the next button.
-        RxView.a(weekBackButton).B(new Action1<Void>()
+        RxView.clicks(weekBackButton).subscribe(new Action1<Void>()
         {
             @Override
             public void call(Void aVoid)
@@ -64,7 +64,7 @@ public class WeekScheduleActivity extends BaseActivity<WeekSchedulePresenter> im
             }
         });
 
-        RxView.a(weekNextButton).B(new Action1<Void>()
+        RxView.clicks(weekNextButton).subscribe(new Action1<Void>()
         {
             @Override
             public void call(Void aVoid)
@@ -77,7 +77,7 @@ public class WeekScheduleActivity extends BaseActivity<WeekSchedulePresenter> im
     private void initWeek()
     {
         // Tapping the date range makes the same presenter call as the select-date menu item.
-        RxView.a(dateText).B(new Action1<Void>()
+        RxView.clicks(dateText).subscribe(new Action1<Void>()
         {
             @Override
             public void call(Void aVoid)
@@ -87,8 +87,8 @@ public class WeekScheduleActivity extends BaseActivity<WeekSchedulePresenter> im
         });
         weekView.setTitle(getString(R.string.reservation_no_lessons));
         weekView.setAdapter(termsPagerAdapter);
-        weekView.setIndicatorColor(Color.parseColor("#" + Integer.toHexString(ContextCompat.d(this, R.color.colorSelectedTabUnderline))));
-        RxViewPager.a(weekView.getViewPager()).B(new Action1<Integer>()
+        weekView.setIndicatorColor(Color.parseColor("#" + Integer.toHexString(ContextCompat.getColor(this, R.color.colorSelectedTabUnderline))));
+        RxViewPager.pageSelections(weekView.getViewPager()).subscribe(new Action1<Integer>()
         {
             @Override
             public void call(Integer position)
@@ -112,7 +112,7 @@ public class WeekScheduleActivity extends BaseActivity<WeekSchedulePresenter> im
         {
             // reservable is already set here because BaseActivity.onCreate calls initState before
             // building the content view.
-            actionBar.y(reservable.getName());
+            actionBar.setTitle(reservable.getName());
         }
     }
 
@@ -143,7 +143,7 @@ public class WeekScheduleActivity extends BaseActivity<WeekSchedulePresenter> im
         // restored.
         if (reservable == null)
         {
-            reservable = Parcels.a(getIntent().getParcelableExtra("reservable"));
+            reservable = Parcels.unwrap(getIntent().getParcelableExtra("reservable"));
         }
     }
 
@@ -222,7 +222,7 @@ public class WeekScheduleActivity extends BaseActivity<WeekSchedulePresenter> im
     {
         navigator
                 .showDatePickerDialog(Calendar.getInstance(), System.currentTimeMillis() - 1000)
-                .getDate().B(new Action1<Calendar>()
+                .getDate().subscribe(new Action1<Calendar>()
         {
             @Override
             public void call(Calendar selectedDate)

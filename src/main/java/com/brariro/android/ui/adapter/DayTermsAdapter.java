@@ -36,11 +36,11 @@ public class DayTermsAdapter extends BaseRecyclerAdapter<DayTimeline, DayTermsAd
      * Emits the detail entity of each tapped detail card; subscribers get it through
      * getClickObservable.
      */
-    private PublishSubject<DayTimelineHourDetailEntity> clickSubject = PublishSubject.O();
+    private PublishSubject<DayTimelineHourDetailEntity> clickSubject = PublishSubject.create();
     private List<Integer> mSectionPositions;
 
     public Observable<DayTimelineHourDetailEntity> getClickObservable() {
-        return clickSubject.a();
+        return clickSubject.asObservable();
     }
 
     @Override
@@ -121,12 +121,12 @@ public class DayTermsAdapter extends BaseRecyclerAdapter<DayTimeline, DayTermsAd
                 DayTimelineHourDetailEntity timelineDetailEntity = (DayTimelineHourDetailEntity) timeline;
                 // Card background, text style and text color are all set on every bind, so a
                 // reused card never keeps another entity's look.
-                hourDetailViewHolder.cardView.setBackgroundColor(ContextCompat.d(hourDetailViewHolder.cardView.getContext(), TimeLineUtil.getHourDetailBackgroundColor(timelineDetailEntity)));
+                hourDetailViewHolder.cardView.setBackgroundColor(ContextCompat.getColor(hourDetailViewHolder.cardView.getContext(), TimeLineUtil.getHourDetailBackgroundColor(timelineDetailEntity)));
                 hourDetailViewHolder.termDetailView.setTypeface(hourDetailViewHolder.termDetailView.getTypeface(), TimeLineUtil.getHourDetailStyle(timelineDetailEntity));
-                hourDetailViewHolder.termDetailView.setTextColor(ContextCompat.d(hourDetailViewHolder.cardView.getContext(), TimeLineUtil.getHourDetailTextColor(timelineDetailEntity)));
+                hourDetailViewHolder.termDetailView.setTextColor(ContextCompat.getColor(hourDetailViewHolder.cardView.getContext(), TimeLineUtil.getHourDetailTextColor(timelineDetailEntity)));
 
-                RxView.a(hourDetailViewHolder.cardView)
-                        .B(new Action1<Void>() {
+                RxView.clicks(hourDetailViewHolder.cardView)
+                        .subscribe(new Action1<Void>() {
                             @Override
                             public void call(Void aVoid) {
                                 // The position is read at tap time, so the emitted entity is the

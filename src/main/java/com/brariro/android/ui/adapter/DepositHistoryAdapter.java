@@ -67,9 +67,9 @@ public class DepositHistoryAdapter extends BaseAppendableRecyclerAdapter<Deposit
         Boolean isPositive = depositHistory.isPositive();
         if (isPositive != null) {
             if (isPositive) {
-                holder.amountText.setTextColor(ContextCompat.d(holder.itemView.getContext(), R.color.colorTextPositive));
+                holder.amountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextPositive));
             } else {
-                holder.amountText.setTextColor(ContextCompat.d(holder.itemView.getContext(), R.color.colorTextNegative));
+                holder.amountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextNegative));
             }
         }
     }

@@ -26,10 +26,10 @@ public class FavoriteAdapter extends BaseRecyclerAdapter<FavouriteEntity, Favori
     /**
      * Emits the favourite entity of each tapped row.
      */
-    private PublishSubject<FavouriteEntity> clickSubject = PublishSubject.O();
+    private PublishSubject<FavouriteEntity> clickSubject = PublishSubject.create();
 
     public Observable<FavouriteEntity> getClickObservable() {
-        return clickSubject.a();
+        return clickSubject.asObservable();
     }
 
     static class ViewHolder extends BaseRecyclerAdapter.ViewHolder {
@@ -71,8 +71,8 @@ public class FavoriteAdapter extends BaseRecyclerAdapter<FavouriteEntity, Favori
 
         // The whole row is the tap target. The item is looked up at tap time, so the emitted
         // entity matches the row's current position.
-        RxView.a(holder.itemView)
-                .B(new Action1<Void>() {
+        RxView.clicks(holder.itemView)
+                .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         clickSubject.onNext(getItems().get(holder.getAdapterPosition()));

@@ -49,10 +49,10 @@ public class MyMembershipAdapter extends BaseRecyclerAdapter<MyMembershipEntity,
         }
     }
 
-    private PublishSubject<MyMembershipEntity> clickSubject = PublishSubject.O();
+    private PublishSubject<MyMembershipEntity> clickSubject = PublishSubject.create();
 
     public Observable<MyMembershipEntity> getClickObservable() {
-        return clickSubject.a();
+        return clickSubject.asObservable();
     }
 
     @Override
@@ -98,8 +98,8 @@ public class MyMembershipAdapter extends BaseRecyclerAdapter<MyMembershipEntity,
             holder.itemView.setClickable(true);
             holder.detailArrowImageView.setVisibility(View.VISIBLE);
 
-            RxView.a(holder.itemView)
-                    .B(new Action1<Void>() {
+            RxView.clicks(holder.itemView)
+                    .subscribe(new Action1<Void>() {
                         @Override
                         public void call(Void aVoid) {
                             // The position is read at tap time, so the entity emitted is the row's

@@ -18,7 +18,7 @@ import rx.subjects.PublishSubject;
  */
 public class MyMembershipHistoryAdapter extends BaseRecyclerAdapter<MyMembershipEntity, MyMembershipAdapter.ViewHolder> {
 
-    private PublishSubject<MyMembershipEntity> clickSubject = PublishSubject.O();
+    private PublishSubject<MyMembershipEntity> clickSubject = PublishSubject.create();
 
     @Override
     public int getLayoutId() {
@@ -47,8 +47,8 @@ public class MyMembershipHistoryAdapter extends BaseRecyclerAdapter<MyMembership
 
         holder.mPeriodicityText.setText(membership.repaymentType);
 
-        RxView.a(holder.itemView)
-                .B(new Action1<Void>() {
+        RxView.clicks(holder.itemView)
+                .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         clickSubject.onNext(getItems().get(holder.getAdapterPosition()));

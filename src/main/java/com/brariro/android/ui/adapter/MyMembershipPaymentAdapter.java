@@ -25,12 +25,12 @@ import rx.subjects.PublishSubject;
  */
 public class MyMembershipPaymentAdapter extends BaseRecyclerAdapter<MembershipPaymentEntity, MyMembershipPaymentAdapter.ViewHolder>
 {
-    private PublishSubject<MembershipPaymentEntity> clickSubject = PublishSubject.O();
+    private PublishSubject<MembershipPaymentEntity> clickSubject = PublishSubject.create();
     private MyMembershipEntity membership;
 
     public Observable<MembershipPaymentEntity> getClickObservable()
     {
-        return clickSubject.a();
+        return clickSubject.asObservable();
     }
 
     @Override
@@ -63,19 +63,19 @@ public class MyMembershipPaymentAdapter extends BaseRecyclerAdapter<MembershipPa
         {
             holder.mPaidLabel.setVisibility(View.VISIBLE);
             holder.mPaidText.setText(DateFormatter.format(payment.paidDate));
-            holder.mPaidText.setTextColor(ContextCompat.d(holder.itemView.getContext(), R.color.colorTextPositive));
+            holder.mPaidText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextPositive));
 
-            holder.mAmountText.setTextColor(ContextCompat.d(holder.itemView.getContext(), R.color.colorTextPositive));
+            holder.mAmountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextPositive));
         }
         else
         {
             holder.mPaidLabel.setVisibility(View.GONE);
             holder.mPaidText.setText(R.string.membership_unpaid);
-            holder.mPaidText.setTextColor(ContextCompat.d(holder.itemView.getContext(), R.color.colorTextNegative));
+            holder.mPaidText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextNegative));
 
-            holder.mAmountText.setTextColor(ContextCompat.d(holder.itemView.getContext(), R.color.colorTextNegative));
+            holder.mAmountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextNegative));
 
-            RxView.a(holder.itemView).B(new Action1<Void>()
+            RxView.clicks(holder.itemView).subscribe(new Action1<Void>()
             {
                 @Override
                 public void call(Void aVoid)
@@ -91,11 +91,11 @@ public class MyMembershipPaymentAdapter extends BaseRecyclerAdapter<MembershipPa
         // show its due date in the negative color.
         if (payment.isOverDue())
         {
-            holder.mDueText.setTextColor(ContextCompat.d(holder.itemView.getContext(), R.color.colorTextNegative));
+            holder.mDueText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextNegative));
         }
         else
         {
-            holder.mDueText.setTextColor(ContextCompat.d(holder.itemView.getContext(), R.color.colorTextPositive));
+            holder.mDueText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextPositive));
         }
     }
 

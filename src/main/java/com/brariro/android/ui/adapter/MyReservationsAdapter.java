@@ -28,11 +28,11 @@ import rx.subjects.PublishSubject;
  */
 public class MyReservationsAdapter extends BaseAppendableRecyclerAdapter<Reservation, MyReservationsAdapter.ViewHolder>
 {
-    private PublishSubject<Reservation> onClickSubject = PublishSubject.O();
+    private PublishSubject<Reservation> onClickSubject = PublishSubject.create();
 
     public Observable<Reservation> getClickObservable()
     {
-        return onClickSubject.a();
+        return onClickSubject.asObservable();
     }
 
     @Override
@@ -87,26 +87,26 @@ public class MyReservationsAdapter extends BaseAppendableRecyclerAdapter<Reserva
             {
                 case "UNPAID":
                     holder.reservationStatusText.setText(R.string.reservation_status_unpaid);
-                    holder.reservationPriceText.setBackgroundColor(ContextCompat.d(holder.itemView.getContext(), R.color.colorTextNegative));
+                    holder.reservationPriceText.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextNegative));
                     break;
                 case "PAID":
                     holder.reservationStatusText.setText(R.string.reservation_status_paid);
-                    holder.reservationPriceText.setBackgroundColor(ContextCompat.d(holder.itemView.getContext(), R.color.colorTextPositive));
+                    holder.reservationPriceText.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextPositive));
                     break;
                 case "CANCELED":
                     holder.reservationStatusText.setText(R.string.reservation_status_canceled);
-                    holder.reservationPriceText.setBackgroundColor(ContextCompat.d(holder.itemView.getContext(), R.color.colorReservationClosed));
+                    holder.reservationPriceText.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorReservationClosed));
                     break;
                 default:
                     if (reservation.isSubstitute())
                     {
                         holder.reservationStatusText.setText(R.string.reservation_status_substitute);
-                        holder.reservationPriceText.setBackgroundColor(ContextCompat.d(holder.itemView.getContext(), R.color.colorReservationMySubstitution));
+                        holder.reservationPriceText.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorReservationMySubstitution));
                     }
                     else
                     {
                         holder.reservationStatusText.setText(R.string.reservation_status_new);
-                        holder.reservationPriceText.setBackgroundColor(ContextCompat.d(holder.itemView.getContext(), R.color.colorReservationMyReservation));
+                        holder.reservationPriceText.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorReservationMyReservation));
                     }
                     break;
             }
@@ -118,7 +118,7 @@ public class MyReservationsAdapter extends BaseAppendableRecyclerAdapter<Reserva
             if (reservation.isSubstitute())
             {
                 holder.reservationStatusText.setText(R.string.reservation_status_substitute);
-                holder.reservationPriceText.setBackgroundColor(ContextCompat.d(holder.itemView.getContext(), R.color.colorReservationMySubstitution));
+                holder.reservationPriceText.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorReservationMySubstitution));
             }
         }
 
@@ -135,7 +135,7 @@ public class MyReservationsAdapter extends BaseAppendableRecyclerAdapter<Reserva
             holder.reservationPriceText.setVisibility(View.GONE);
         }
 
-        RxView.a(holder.itemView).B(new Action1<Void>()
+        RxView.clicks(holder.itemView).subscribe(new Action1<Void>()
         {
             @Override
             public void call(Void aVoid)

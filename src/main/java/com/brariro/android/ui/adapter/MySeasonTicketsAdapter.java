@@ -33,7 +33,7 @@ import rx.subjects.PublishSubject;
  */
 public class MySeasonTicketsAdapter extends ExpandableRecyclerAdapter<SeasonTicketTypeEntity, SeasonTicketDetailEntity, MySeasonTicketsAdapter.MySeasonTicketViewHolder, MySeasonTicketsAdapter.MySeasonTicketDetailViewHolder>
 {
-    private PublishSubject<SeasonTicketDetailEntity> clickSubject = PublishSubject.O();
+    private PublishSubject<SeasonTicketDetailEntity> clickSubject = PublishSubject.create();
 
     public MySeasonTicketsAdapter()
     {
@@ -43,7 +43,7 @@ public class MySeasonTicketsAdapter extends ExpandableRecyclerAdapter<SeasonTick
 
     public Observable<SeasonTicketDetailEntity> getClickObservable()
     {
-        return clickSubject.a();
+        return clickSubject.asObservable();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class MySeasonTicketsAdapter extends ExpandableRecyclerAdapter<SeasonTick
         holder.availability.setText(String.format(Locale.getDefault(), "%d/%d", child.impulsesActual, child.impulsesInitial));
         holder.validity.setText(DateFormatter.format(child.validTo));
 
-        RxView.a(holder.itemView).B(new Action1<Void>()
+        RxView.clicks(holder.itemView).subscribe(new Action1<Void>()
         {
             @Override
             public void call(Void aVoid)

@@ -31,7 +31,7 @@ public class NotificationsAdapter extends BaseAppendableRecyclerAdapter<Notifica
     /**
      * One subject per adapter, so a tap on any row reaches the same subscribers.
      */
-    private PublishSubject<NotificationEntity> onClickSubject = PublishSubject.O();
+    private PublishSubject<NotificationEntity> onClickSubject = PublishSubject.create();
 
     @Override
     public int getLayoutId() {
@@ -54,7 +54,7 @@ public class NotificationsAdapter extends BaseAppendableRecyclerAdapter<Notifica
         holder.notificationTitle.setTypeface(null, notificationEntity.read ? Typeface.NORMAL : Typeface.BOLD);
         holder.notificationDate.setTypeface(null, notificationEntity.read ? Typeface.NORMAL : Typeface.BOLD);
 
-        RxView.a(holder.notificationView).B(new Action1<Void>() {
+        RxView.clicks(holder.notificationView).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 // Looks up the item by the holder's position at tap time, not the position it was
@@ -65,7 +65,7 @@ public class NotificationsAdapter extends BaseAppendableRecyclerAdapter<Notifica
     }
 
     public Observable<NotificationEntity> getClickObservable() {
-        return onClickSubject.a();
+        return onClickSubject.asObservable();
     }
 
     class ViewHolder extends BaseRecyclerAdapter.ViewHolder{
@@ -90,8 +90,8 @@ public class NotificationsAdapter extends BaseAppendableRecyclerAdapter<Notifica
      */
     public static class NotificationItemTouchHelper extends ItemTouchHelper.SimpleCallback {
 
-        private PublishSubject<Integer> onReadSubject = PublishSubject.O();
-        private PublishSubject<Integer> onDismissSubject = PublishSubject.O();
+        private PublishSubject<Integer> onReadSubject = PublishSubject.create();
+        private PublishSubject<Integer> onDismissSubject = PublishSubject.create();
 
         public NotificationItemTouchHelper() {
             // Zero drag directions disables reordering; only horizontal swipes are enabled.
@@ -117,11 +117,11 @@ public class NotificationsAdapter extends BaseAppendableRecyclerAdapter<Notifica
         }
 
         public Observable<Integer> getReadObservable() {
-            return onReadSubject.a();
+            return onReadSubject.asObservable();
         }
 
         public Observable<Integer> getDismissObservable() {
-            return onDismissSubject.a();
+            return onDismissSubject.asObservable();
         }
 
         @Override
@@ -129,7 +129,7 @@ public class NotificationsAdapter extends BaseAppendableRecyclerAdapter<Notifica
             // The casts here and below assume the helper is attached to a list backed by
             // NotificationsAdapter; any other holder type throws ClassCastException.
             final View foregroundView = ((ViewHolder) viewHolder).getForeground();
-            getDefaultUIUtil().a(foregroundView);
+            getDefaultUIUtil().clearView(foregroundView);
         }
 
         @Override
@@ -138,20 +138,20 @@ public class NotificationsAdapter extends BaseAppendableRecyclerAdapter<Notifica
             // foreground to update.
             if (viewHolder != null) {
                 final View foregroundView = ((ViewHolder) viewHolder).getForeground();
-                getDefaultUIUtil().b(foregroundView);
+                getDefaultUIUtil().onSelected(foregroundView);
             }
         }
 
         @Override
         public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
             View foreground = ((ViewHolder) viewHolder).getForeground();
-            getDefaultUIUtil().d(c, recyclerView, foreground, dX, dY, actionState, isCurrentlyActive);
+            getDefaultUIUtil().onDraw(c, recyclerView, foreground, dX, dY, actionState, isCurrentlyActive);
         }
 
         @Override
         public void onChildDrawOver(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
             View foreground = ((ViewHolder) viewHolder).getForeground();
-            getDefaultUIUtil().c(c, recyclerView, foreground, dX, dY, actionState, isCurrentlyActive);
+            getDefaultUIUtil().onDrawOver(c, recyclerView, foreground, dX, dY, actionState, isCurrentlyActive);
         }
     }
 }

@@ -40,16 +40,16 @@ public class PaymentChoiceAdapter extends BaseRecyclerAdapter<PaymentChoiceEntit
         // The stroke is reset first so a recycled card that was selected loses its outline. Only
         // the selected branch sets it back, to 12.
         holder.cardView.setStrokeWidth(0);
-        holder.cardView.f(10, 10, 10, 10);
+        holder.cardView.setContentPadding(10, 10, 10, 10);
         if (paymentChoiceEntity.isSelected) {
             holder.cardView.setAlpha(1f);
             holder.cardView.setStrokeWidth(12);
-            holder.cardView.setStrokeColor(ContextCompat.d(holder.itemView.getContext(), R.color.colorAccent));
-            holder.paymentTypeLabel.setTextColor(ContextCompat.d(holder.itemView.getContext(), R.color.colorAccent));
+            holder.cardView.setStrokeColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorAccent));
+            holder.paymentTypeLabel.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorAccent));
         } else {
             // Unselected cards are dimmed to 65% opacity.
             holder.cardView.setAlpha((float) 0.65);
-            holder.paymentTypeLabel.setTextColor(ContextCompat.d(holder.itemView.getContext(), R.color.colorText));
+            holder.paymentTypeLabel.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorText));
         }
 
         // Any type other than "DEPOSIT" is shown as a card payment. paymentType must be non-null
@@ -69,7 +69,7 @@ public class PaymentChoiceAdapter extends BaseRecyclerAdapter<PaymentChoiceEntit
             holder.paymentTypeLogo.setImageResource(R.drawable.ic_go_pay);
         }
         holder.amountForPayment.setText(paymentChoiceEntity.amount);
-        RxView.a(holder.itemView).B(new Action1<Void>() {
+        RxView.clicks(holder.itemView).subscribe(new Action1<Void>() {
             // The entity is resolved once, when the listener is created during binding, and reused
             // on every tap.
             PaymentChoiceEntity paymentChoiceEntity = getItems().get(holder.getAdapterPosition());
@@ -78,14 +78,14 @@ public class PaymentChoiceAdapter extends BaseRecyclerAdapter<PaymentChoiceEntit
             public void call(Void aVoid) {
                 // Clears every other selected entry, then selects this one, so one card stays
                 // selected. Tapping the selected card leaves it selected.
-                Observable.m(getItems())
-                        .i(new Func1<PaymentChoiceEntity, Boolean>() {
+                Observable.from(getItems())
+                        .filter(new Func1<PaymentChoiceEntity, Boolean>() {
                             @Override
                             public Boolean call(PaymentChoiceEntity entity) {
                                 return entity.isSelected && !entity.equals(paymentChoiceEntity);
                             }
                         })
-                        .B(new Action1<PaymentChoiceEntity>() {
+                        .subscribe(new Action1<PaymentChoiceEntity>() {
                             @Override
                             public void call(PaymentChoiceEntity paymentChoiceEntity) {
                                 paymentChoiceEntity.isSelected = false;
@@ -112,20 +112,20 @@ public class PaymentChoiceAdapter extends BaseRecyclerAdapter<PaymentChoiceEntit
      * string. With nothing selected, no type passes.
      */
     public Observable<String> getSelectedPaymentType() {
-        return Observable.m(getItems())
-                .i(new Func1<PaymentChoiceEntity, Boolean>() {
+        return Observable.from(getItems())
+                .filter(new Func1<PaymentChoiceEntity, Boolean>() {
                     @Override
                     public Boolean call(PaymentChoiceEntity paymentChoiceEntity) {
                         return paymentChoiceEntity.isSelected;
                     }
                 })
-                .q(new Func1<PaymentChoiceEntity, String>() {
+                .map(new Func1<PaymentChoiceEntity, String>() {
                     @Override
                     public String call(PaymentChoiceEntity paymentChoiceEntity) {
                         return paymentChoiceEntity.paymentType;
                     }
                 })
-                .j();
+                .first();
     }
 
     public class ViewHolder extends BaseRecyclerAdapter.ViewHolder {

@@ -36,7 +36,7 @@ public class ReservablesAdapter extends BaseRecyclerAdapter<Reservable, Reservab
      */
     private List<Reservable> reservables;
     private ItemFilter filter = new ItemFilter();
-    private PublishSubject<Reservable> clickSubject = PublishSubject.O();
+    private PublishSubject<Reservable> clickSubject = PublishSubject.create();
 
     @Override
     public int getLayoutId() {
@@ -55,7 +55,7 @@ public class ReservablesAdapter extends BaseRecyclerAdapter<Reservable, Reservab
             holder.iconImage.setImageDrawable(ActivityUtils.getDrawable(holder.itemView.getContext(), reservable.getIcon().id));
         }
         holder.nameText.setText(reservable.getName());
-        RxView.a(holder.itemView).B(new Action1<Void>() {
+        RxView.clicks(holder.itemView).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 clickSubject.onNext(getItems().get(holder.getAdapterPosition()));
@@ -64,7 +64,7 @@ public class ReservablesAdapter extends BaseRecyclerAdapter<Reservable, Reservab
     }
 
     public Observable<Reservable> getClickObservable() {
-        return clickSubject.a();
+        return clickSubject.asObservable();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ReservablesAdapter extends BaseRecyclerAdapter<Reservable, Reservab
                 String itemName = item.getName().toLowerCase(Locale.getDefault());
                 // Also tests a second form of the name from StringUtils; a match in either form
                 // keeps the item.
-                if (itemName.contains(filterString) || StringUtils.j(itemName).contains(filterString)) {
+                if (itemName.contains(filterString) || StringUtils.stripAccents(itemName).contains(filterString)) {
                     list.add(item);
                 }
             }

@@ -22,7 +22,7 @@ import rx.subjects.PublishSubject;
  */
 public class SeasonTicketAdapter extends BaseRecyclerAdapter<SeasonTicketDetailEntity, SeasonTicketAdapter.ViewHolder> {
 
-    private PublishSubject<SeasonTicketDetailEntity> clickSubject = PublishSubject.O();
+    private PublishSubject<SeasonTicketDetailEntity> clickSubject = PublishSubject.create();
 
     @Override
     public int getLayoutId() {
@@ -44,7 +44,7 @@ public class SeasonTicketAdapter extends BaseRecyclerAdapter<SeasonTicketDetailE
         // The validity text comes from the formatter, using the row's context.
         holder.validity.setText(SeasonTicketValidityFormatter.resolveValidity(holder.itemView.getContext(), seasonTicketDetail.validation));
 
-        RxView.a(holder.itemView).B(new Action1<Void>() {
+        RxView.clicks(holder.itemView).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 // Resolves the item at tap time from the holder's current position.
@@ -54,7 +54,7 @@ public class SeasonTicketAdapter extends BaseRecyclerAdapter<SeasonTicketDetailE
     }
 
     public Observable<SeasonTicketDetailEntity> getClickObservable() {
-        return clickSubject.a();
+        return clickSubject.asObservable();
     }
 
     class ViewHolder extends BaseRecyclerAdapter.ViewHolder{

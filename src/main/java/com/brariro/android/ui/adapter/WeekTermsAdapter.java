@@ -38,7 +38,7 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
      * Being a PublishSubject, it hands subscribers only the taps that happen after they subscribe,
      * never earlier ones.
      */
-    private PublishSubject<TabSport> clickSubject = PublishSubject.O();
+    private PublishSubject<TabSport> clickSubject = PublishSubject.create();
 
     private InstructorInteractor instructorInteractor;
     private SettingsInteractor settingsInteractor;
@@ -51,7 +51,7 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
 
     public Observable<TabSport> getClickObservable()
     {
-        return clickSubject.a();
+        return clickSubject.asObservable();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
     {
         TabSport termItem = getItems().get(position);
 
-        RxView.a(holder.itemView).B(new Action1<Void>() {
+        RxView.clicks(holder.itemView).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
             // The item is looked up by the holder's adapter position at tap time, not the position
@@ -92,9 +92,9 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
         } else {
             // The ObjectKey is built from the current time, so it differs on every bind and never
             // matches the key of an earlier load of the same photo.
-            Glide.t(holder.itemView.getContext())
-                .r(this.instructorInteractor.getInstructorPhoto(termItem.instructor.id))
-                .a0(new ObjectKey(String.valueOf(System.currentTimeMillis()))).t0(holder.instructorPhoto);
+            Glide.with(holder.itemView.getContext())
+                .load(this.instructorInteractor.getInstructorPhoto(termItem.instructor.id))
+                .signature(new ObjectKey(String.valueOf(System.currentTimeMillis()))).into(holder.instructorPhoto);
 
             holder.mInstructorView.setText(String.format("%s %s", termItem.instructor.firstName, termItem.instructor.lastName));
         }
@@ -129,11 +129,11 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
         // Only a positive count gets the free colours; zero or a negative count gets the full
         // colours.
         if (termItem.freePlaces > 0) {
-            holder.termLayout.setBackgroundColor(ContextCompat.d(holder.itemView.getContext(), R.color.colorBackgroundWeekTermHeaderFree));
-            holder.mCapacityView.setBackgroundColor(ContextCompat.d(holder.itemView.getContext(), R.color.colorTextPositive));
+            holder.termLayout.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorBackgroundWeekTermHeaderFree));
+            holder.mCapacityView.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextPositive));
         } else {
-            holder.termLayout.setBackgroundColor(ContextCompat.d(holder.itemView.getContext(), R.color.colorBackgroundWeekTermHeaderFull));
-            holder.mCapacityView.setBackgroundColor(ContextCompat.d(holder.itemView.getContext(), R.color.colorTextNegative));
+            holder.termLayout.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorBackgroundWeekTermHeaderFull));
+            holder.mCapacityView.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextNegative));
         }
 
         holder.mPriceView.setText(CurrencyFormatter.format(termItem.price.price, termItem.price.currencyCode));

@@ -19,7 +19,7 @@ public class DividerItemColorDecoration extends DividerItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int currentItemIndex = parent.g0(view);
+        int currentItemIndex = parent.getChildAdapterPosition(view);
 
         // getAdapter() must not be null. With 5 items the last index is 4, and only that row gets
         // no divider offset.

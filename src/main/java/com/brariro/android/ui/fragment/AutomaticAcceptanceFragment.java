@@ -35,20 +35,20 @@ public class AutomaticAcceptanceFragment extends DialogFragment {
     /**
      * Emits only when OK is pressed; cancelling emits nothing.
      */
-    private PublishSubject<Integer> numberSubject = PublishSubject.O();
+    private PublishSubject<Integer> numberSubject = PublishSubject.create();
 
     /**
      * Get reference for Publish Subject from Number Picker
      * @return Observable Integer
      */
     public Observable<Integer> getMinutes() {
-        return numberSubject.a();
+        return numberSubject.asObservable();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentArgs.a(this);
+        FragmentArgs.inject(this);
     }
 
     @Override

@@ -34,17 +34,17 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
      * Must be set before onCreateDialog; it gives the date the dialog opens on.
      */
     Calendar calendar;
-    private PublishSubject<Calendar> dateSetSubject = PublishSubject.O();
+    private PublishSubject<Calendar> dateSetSubject = PublishSubject.create();
 
     @Override
     public Observable<Calendar> getDate() {
-        return dateSetSubject.a();
+        return dateSetSubject.asObservable();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentArgs.a(this);
+        FragmentArgs.inject(this);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class DayTermsFragment extends BaseFragment<DayTermsPresenter> implements
         final int finalSpanCount = spanCount;
         // Positions index hourDetailsEntities, so the adapter must receive this same list in this
         // order.
-        layoutManager.d3(new GridLayoutManager.SpanSizeLookup() {
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 // hour type 0 takes the whole row, hour type 1 a single cell
@@ -95,16 +95,16 @@ public class DayTermsFragment extends BaseFragment<DayTermsPresenter> implements
                 } else if (hourDetailsEntities.get(position).getHourType() == 1) {
                     return 1;
                 } else{
-                    return layoutManager.V2();
+                    return layoutManager.getSpanCount();
                 }
             }
         });
 
         // Formats the resource value as hex with a '#' prefix, e.g. 0xFF336699 becomes
         // "#ff336699".
-        termsViews.setIndexBarColor("#" + Integer.toHexString(ContextCompat.d(getContext(), R.color.colorPrimary)));
-        termsViews.setIndexBarTextColor("#" + Integer.toHexString(ContextCompat.d(getContext(), R.color.colorTextLight)));
-        termsViews.setIndexbarHighLateTextColor("#" + Integer.toHexString(ContextCompat.d(getContext(), R.color.colorAccent)));
+        termsViews.setIndexBarColor("#" + Integer.toHexString(ContextCompat.getColor(getContext(), R.color.colorPrimary)));
+        termsViews.setIndexBarTextColor("#" + Integer.toHexString(ContextCompat.getColor(getContext(), R.color.colorTextLight)));
+        termsViews.setIndexbarHighLateTextColor("#" + Integer.toHexString(ContextCompat.getColor(getContext(), R.color.colorAccent)));
         termsViews.setIndexBarHighLateTextVisibility(true);
         termsViews.setPreviewVisibility(false);
         termsViews.setIndexBarTransparentValue(1F);
@@ -118,7 +118,7 @@ public class DayTermsFragment extends BaseFragment<DayTermsPresenter> implements
         // Items are set after the adapter and layout manager are attached.
         dayTermsAdapter.setItems(hourDetailsEntities);
 
-        dayTermsAdapter.getClickObservable().B(new Action1<DayTimelineHourDetailEntity>() {
+        dayTermsAdapter.getClickObservable().subscribe(new Action1<DayTimelineHourDetailEntity>() {
             @Override
             public void call(DayTimelineHourDetailEntity dayTimelineHourDetailEntity) {
                 // Passes the object together with the selected detail, so the presenter knows

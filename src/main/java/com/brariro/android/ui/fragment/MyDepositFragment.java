@@ -117,7 +117,7 @@ public class MyDepositFragment extends BaseFragment<MyDepositPresenter> implemen
         // The listener's state is reset before the first request, so its paging starts in step
         // with the offset 0 request below.
         loadMoreListener.resetState();
-        layoutManager.w1(0);
+        layoutManager.scrollToPosition(0);
         // First page: 12 entries from offset 0. Further pages come only from onLoadMore.
         myDepositPresenter.loadMyDeposit(0, 12);
     }
@@ -132,17 +132,17 @@ public class MyDepositFragment extends BaseFragment<MyDepositPresenter> implemen
             // Zero counts as positive. Only a negative amount gets light text on the negative
             // background.
             if (deposit.amount >= 0) {
-                depositText.setTextColor(ContextCompat.d(getActivity(), R.color.colorText));
-                depositText.setBackgroundColor(ContextCompat.d(getActivity(), R.color.colorTextPositive));
+                depositText.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorText));
+                depositText.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorTextPositive));
             } else {
-                depositText.setTextColor(ContextCompat.d(getActivity(), R.color.colorTextLight));
-                depositText.setBackgroundColor(ContextCompat.d(getActivity(), R.color.colorTextNegative));
+                depositText.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorTextLight));
+                depositText.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorTextNegative));
             }
             validToText.setText(String.format("%s %s", getString(R.string.deposit_valid_to_label), DateFormatter.format(deposit.validTo)));
         } else {
             depositText.setText(String.valueOf(0));
-            depositText.setTextColor(ContextCompat.d(getActivity(), R.color.colorTextLight));
-            depositText.setBackgroundColor(ContextCompat.d(getActivity(), R.color.colorTextNegative));
+            depositText.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorTextLight));
+            depositText.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorTextNegative));
             validToText.setText(null);
         }
     }
@@ -150,15 +150,15 @@ public class MyDepositFragment extends BaseFragment<MyDepositPresenter> implemen
     private void initAddDepositButton() {
         // Both flags must be true for the click handler to be registered at all.
         if (presenter.areEpaymentsEnabled() && presenter.isDepositPayableByEpaymentEnabled()) {
-            RxView.a(addDepositFloatButton).B(new Action1<Void>() {
+            RxView.clicks(addDepositFloatButton).subscribe(new Action1<Void>() {
                 @Override
                 public void call(Void o) {
                     presenter.handleAddDeposit();
                 }
             });
-            addDepositFloatButton.t();
+            addDepositFloatButton.show();
         } else {
-            addDepositFloatButton.k();
+            addDepositFloatButton.hide();
         }
     }
 

@@ -102,15 +102,15 @@ public class MyMembershipFragment extends BaseFragment<MyMembershipPresenter> im
         // The click handler is registered only when membership payment is enabled. Otherwise the
         // button gets no handler.
         if (presenter.isMembershipPaymentEnabled()) {
-            RxView.a(buyMembershipButton).B(new Action1<Void>() {
+            RxView.clicks(buyMembershipButton).subscribe(new Action1<Void>() {
                 @Override
                 public void call(Void aVoid) {
                     presenter.handleBuyMembershipButtonClick();
                 }
             });
-            buyMembershipButton.t();
+            buyMembershipButton.show();
         } else {
-            buyMembershipButton.k();
+            buyMembershipButton.hide();
         }
     }
 
@@ -125,7 +125,7 @@ public class MyMembershipFragment extends BaseFragment<MyMembershipPresenter> im
                     case R.id.action_actual:
                         myMembershipAdapter.setItems(myMembershipEntityList);
                         if (presenter.isMembershipPaymentEnabled()) {
-                            buyMembershipButton.t();
+                            buyMembershipButton.show();
                             return true;
                         }
                         break;
@@ -136,7 +136,7 @@ public class MyMembershipFragment extends BaseFragment<MyMembershipPresenter> im
                         return true;
                 }
 
-                buyMembershipButton.k();
+                buyMembershipButton.hide();
 
                 return true;
             }
@@ -154,7 +154,7 @@ public class MyMembershipFragment extends BaseFragment<MyMembershipPresenter> im
 
         // Row taps pass the tapped entity straight to the presenter. This fragment does not pick
         // the next screen itself.
-        myMembershipAdapter.getClickObservable().B(new Action1<MyMembershipEntity>() {
+        myMembershipAdapter.getClickObservable().subscribe(new Action1<MyMembershipEntity>() {
             @Override
             public void call(MyMembershipEntity myMembershipEntity) {
                 presenter.handleMembershipSelection(myMembershipEntity);

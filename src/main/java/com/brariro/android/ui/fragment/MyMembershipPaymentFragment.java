@@ -54,11 +54,11 @@ public class MyMembershipPaymentFragment extends BaseFragment<MyMembershipPaymen
     public void initViews(View view) {
         membershipPaymentsView.setLayoutManager(new LinearLayoutManager(fragmentComponent.getActivityContext()));
         membershipPaymentsView.setAdapter(myMembershipPaymentAdapter);
-        membershipPaymentsView.i(new DividerItemColorDecoration(fragmentComponent.getActivityContext(), DividerItemDecoration.VERTICAL));
+        membershipPaymentsView.addItemDecoration(new DividerItemColorDecoration(fragmentComponent.getActivityContext(), DividerItemDecoration.VERTICAL));
 
         // The membership is read from the adapter at click time. It is whatever setMembership last
         // stored there, which may be null if none was set.
-        myMembershipPaymentAdapter.getClickObservable().B(new Action1<MembershipPaymentEntity>() {
+        myMembershipPaymentAdapter.getClickObservable().subscribe(new Action1<MembershipPaymentEntity>() {
             @Override
             public void call(MembershipPaymentEntity membershipPaymentEntity) {
                 presenter.handlePaymentClick(myMembershipPaymentAdapter.getMembership(), membershipPaymentEntity);

@@ -78,7 +78,7 @@ public class MyNotificationsFragment extends BaseFragment<MyNotificationsFragmen
         notificationsAdapter.setItems(notifications);
 
         loadMoreListener.resetState();
-        layoutManager.w1(0);
+        layoutManager.scrollToPosition(0);
     }
 
     @Override
@@ -93,10 +93,10 @@ public class MyNotificationsFragment extends BaseFragment<MyNotificationsFragmen
         // Builds the detail fragment from the tapped notification and runs a transaction in
         // notifications_fragment_container under the tag "notificationDetailFragment".
         NotificationDetailFragment notificationDetailFragment = new NotificationDetailFragmentBuilder(notification).build();
-        ft = getActivity().getSupportFragmentManager().a();
-        ft.o(R.id.notifications_fragment_container, notificationDetailFragment, "notificationDetailFragment");
-        ft.f(null);
-        ft.h();
+        ft = getActivity().getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.notifications_fragment_container, notificationDetailFragment, "notificationDetailFragment");
+        ft.addToBackStack(null);
+        ft.commit();
     }
 
     private void initNotifications() {
@@ -117,7 +117,7 @@ public class MyNotificationsFragment extends BaseFragment<MyNotificationsFragmen
         notificationsView.addItemDecoration(new DividerItemColorDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         notificationsView.addOnScrollListener(loadMoreListener);
 
-        notificationsAdapter.getClickObservable().B(new Action1<NotificationEntity>() {
+        notificationsAdapter.getClickObservable().subscribe(new Action1<NotificationEntity>() {
             @Override
             public void call(NotificationEntity notification) {
                 presenter.handleNotificationClick(notification);
@@ -128,7 +128,7 @@ public class MyNotificationsFragment extends BaseFragment<MyNotificationsFragmen
         });
 
         NotificationsAdapter.NotificationItemTouchHelper itemTouchHelper = new NotificationsAdapter.NotificationItemTouchHelper();
-        itemTouchHelper.getReadObservable().B(new Action1<Integer>() {
+        itemTouchHelper.getReadObservable().subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer position) {
                 // The position indexes the adapter's current list and is read before that list
@@ -140,7 +140,7 @@ public class MyNotificationsFragment extends BaseFragment<MyNotificationsFragmen
                 showShortMessage(R.string.notification_read);
             }
         });
-        itemTouchHelper.getDismissObservable().B(new Action1<Integer>() {
+        itemTouchHelper.getDismissObservable().subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer position) {
                 NotificationEntity notification = notificationsAdapter.getItems().get(position);
@@ -154,6 +154,6 @@ public class MyNotificationsFragment extends BaseFragment<MyNotificationsFragmen
         });
         ItemTouchHelper itemTouchHelper1 = new ItemTouchHelper(itemTouchHelper);
         // Attached to the inner RecyclerView of the empty-support layout, not to the wrapper.
-        itemTouchHelper1.g(notificationsView.getRecyclerView());
+        itemTouchHelper1.attachToRecyclerView(notificationsView.getRecyclerView());
     }
 }

@@ -106,10 +106,10 @@ public class MySeasonTicketFragment extends BaseFragment<MySeasonTicketPresenter
         // The buy action gets a click handler only when payment is enabled; otherwise the button
         // has none.
         if (presenter.isSeasonTicketPaymentEnabled()) {
-            RxView.a(buySeasonTicketButton).B((Void) -> ((MySeasonTicketPresenter)presenter).handleBuySeasonTicketClick());
-            buySeasonTicketButton.t();
+            RxView.clicks(buySeasonTicketButton).subscribe((Void) -> ((MySeasonTicketPresenter)presenter).handleBuySeasonTicketClick());
+            buySeasonTicketButton.show();
         } else {
-            buySeasonTicketButton.k();
+            buySeasonTicketButton.hide();
         }
     }
 
@@ -120,7 +120,7 @@ public class MySeasonTicketFragment extends BaseFragment<MySeasonTicketPresenter
         seasonTicketsView.setAdapter(seasonTicketAdapter);
         seasonTicketsView.addItemDecoration(new DividerItemColorDecoration(fragmentComponent.getActivityContext(), 1));
 
-        seasonTicketAdapter.getClickObservable().B(entity -> ((MySeasonTicketPresenter)presenter).handleSeasonTicketSelection(entity));
+        seasonTicketAdapter.getClickObservable().subscribe(entity -> ((MySeasonTicketPresenter)presenter).handleSeasonTicketSelection(entity));
     }
 
     private void initBottomNavigationView()
@@ -136,15 +136,15 @@ public class MySeasonTicketFragment extends BaseFragment<MySeasonTicketPresenter
                     case R.id.action_actual:
                         seasonTicketAdapter.setParentList(mySeasonTicketList, false);
                         if (presenter.isSeasonTicketPaymentEnabled()) {
-                            buySeasonTicketButton.t();
+                            buySeasonTicketButton.show();
                         } else {
-                            buySeasonTicketButton.k();
+                            buySeasonTicketButton.hide();
                         }
                         break;
 
                     case R.id.action_history:
                         seasonTicketAdapter.setParentList(mySeasonTicketHistoryList, false);
-                        buySeasonTicketButton.k();
+                        buySeasonTicketButton.hide();
                 }
 
                 // Returning true marks the tapped item as selected, including ids neither case

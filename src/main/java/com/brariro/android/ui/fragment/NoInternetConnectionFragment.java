@@ -84,8 +84,8 @@ public class NoInternetConnectionFragment extends BaseFragment<NoInternetConnect
         @Override
         public void onReceive(Context context, Intent intent)
         {
-            NetworkWatcher.getInstance().isNetworkAvailable().D(Schedulers.c())
-                    .s(AndroidSchedulers.b()).B(new Action1<Boolean>() {
+            NetworkWatcher.getInstance().isNetworkAvailable().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Boolean>() {
                 @Override
                 public void call(Boolean b) {
                     // Only a restored connection is reported; a false result is ignored.

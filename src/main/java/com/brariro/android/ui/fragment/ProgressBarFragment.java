@@ -47,7 +47,7 @@ public class ProgressBarFragment extends Fragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        FragmentArgs.a(this);
+        FragmentArgs.inject(this);
     }
 
     @Nullable
@@ -79,7 +79,7 @@ public class ProgressBarFragment extends Fragment
             unbinder.unbind();
         }
 
-        App.getRefWatcher(getActivity()).a(this);
+        App.getRefWatcher(getActivity()).watch(this);
     }
 
 }

@@ -27,7 +27,7 @@ public class SeasonTicketStructureFragment extends DialogFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        FragmentArgs.a(this);
+        FragmentArgs.inject(this);
     }
 
     @Override

@@ -16,10 +16,10 @@ public class FabricTree extends Timber.Tree {
   protected void log(int priority, String tag, String message, Throwable t) {
     if (priority >= Log.WARN) {
       // Log to Crashlytics
-      Crashlytics.D(message);
+      Crashlytics.log(message);
       // A throwable is passed on only when one was given.
       if (t != null) {
-        Crashlytics.E(t);
+        Crashlytics.logException(t);
       }
     }
   }

@@ -76,9 +76,9 @@ public abstract class BasePresenterImpl<T extends BaseView> implements BasePrese
         // Check network connection
         NetworkWatcher.getInstance()
                 .isNetworkAvailable()
-                .D(Schedulers.c())
-                .s(AndroidSchedulers.b())
-                .B(new Action1<Boolean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean isNetworkAvailable) {
                         if (isNetworkAvailable.equals(Boolean.TRUE)) { // We have internet connection
@@ -86,9 +86,9 @@ public abstract class BasePresenterImpl<T extends BaseView> implements BasePrese
                             // Check api connection
                             ApiWatcher.getInstance()
                                     .isApiAvailable()
-                                    .D(Schedulers.c())
-                                    .s(AndroidSchedulers.b())
-                                    .B(new Action1<Boolean>() {
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new Action1<Boolean>() {
                                         @Override
                                         public void call(Boolean isApiAvailable) {
                                             // The API answered, so the failure was a request error
@@ -119,7 +119,7 @@ public abstract class BasePresenterImpl<T extends BaseView> implements BasePrese
             // 504 goes straight to the reachability check. All other codes take the
             // handleException path.
             case 504:
-                Timber.b(error);
+                Timber.d(error);
                 handleError();
                 break;
 
@@ -141,7 +141,7 @@ public abstract class BasePresenterImpl<T extends BaseView> implements BasePrese
     }
 
     protected void handleUnauthenticatedException(UnauthenticatedException error) {
-        Timber.b(error);
+        Timber.d(error);
         // The message is shown before switching to login so the user sees why.
         view.showShortMessage(R.string.all_unauthenticated);
         view.showLogin();

@@ -48,8 +48,8 @@ abstract class BaseReservableFormPresenterImpl<I extends BaseReservableFormInter
 
         // The form state is sent with the request so the refresh applies to the form in its
         // current state.
-        subscriptions.a(reservableInteractor.refreshReservableForm(updateReservationFormEntity, form.getState())
-                .z(new Subscriber<ReservationDetailEntity>() {
+        subscriptions.add(reservableInteractor.refreshReservableForm(updateReservationFormEntity, form.getState())
+                .subscribe(new Subscriber<ReservationDetailEntity>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();
@@ -76,8 +76,8 @@ abstract class BaseReservableFormPresenterImpl<I extends BaseReservableFormInter
         // Only the person count changes, so the current end time is kept.
         UpdateReservationFormEntity updateReservationFormEntity = ReservationFactory.createRefreshReservationForm(form, view.getCount());
 
-        subscriptions.a(reservableInteractor.refreshReservableForm(updateReservationFormEntity, form.getState())
-                .z(new Subscriber<ReservationDetailEntity>() {
+        subscriptions.add(reservableInteractor.refreshReservableForm(updateReservationFormEntity, form.getState())
+                .subscribe(new Subscriber<ReservationDetailEntity>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();
@@ -106,8 +106,8 @@ abstract class BaseReservableFormPresenterImpl<I extends BaseReservableFormInter
         // was picked.
         String formState = form.getState();
 
-        subscriptions.a(reservableInteractor.refreshReservableForm(updateReservationFormEntity, formState)
-                .z(new Subscriber<ReservationDetailEntity>() {
+        subscriptions.add(reservableInteractor.refreshReservableForm(updateReservationFormEntity, formState)
+                .subscribe(new Subscriber<ReservationDetailEntity>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();

@@ -56,7 +56,7 @@ public class MessagingService extends FirebaseMessagingService {
         if(remoteMessage == null)
             return;
 
-        RemoteMessage.Notification notification = remoteMessage.b0();
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
 
         if(notification == null)
             return;
@@ -73,7 +73,7 @@ public class MessagingService extends FirebaseMessagingService {
 
         NotificationUtils.getInstance(this).notify(notificationId, buildNotification(channelId, notificationId, remoteMessage));
 
-        Timber.a("Sending notification with ID %d to channel %s (count %d)", notificationId, channelId, getNotificationCount());
+        Timber.d("Sending notification with ID %d to channel %s (count %d)", notificationId, channelId, getNotificationCount());
 
         // The summary goes out after the child and uses the same channel and group. It is rebuilt
         // for every message.
@@ -86,7 +86,7 @@ public class MessagingService extends FirebaseMessagingService {
      */
     private String getChannelId(RemoteMessage.Notification notification) {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            String clickAction = notification.b();
+            String clickAction = notification.getClickAction();
 
             if(clickAction != null) {
                 switch(clickAction) {
@@ -108,37 +108,37 @@ public class MessagingService extends FirebaseMessagingService {
 
     private Notification buildNotification(String channelId, int notificationId, RemoteMessage msg) {
 
-        RemoteMessage.Notification notificationData = msg.b0();
+        RemoteMessage.Notification notificationData = msg.getNotification();
 
         PendingIntent deleteIntent = getDeleteIntent(notificationId);
         PendingIntent contentIntent = getContentIntent(notificationId,
-                                                       notificationData.b(),
-                                                       msg.U());
+                                                       notificationData.getClickAction(),
+                                                       msg.getData());
 
         return new NotificationCompat.Builder(this, channelId)
-                .x(getIcon())
-                .k(notificationData.d())
-                .j(notificationData.a())
-                .D(msg.c0())
-                .o(getGroup())
-                .m(deleteIntent)
-                .i(contentIntent)
-                .a(0, getString(R.string.notification_show_button), contentIntent)
-                .u(true)
-                .b();
+                .setSmallIcon(getIcon())
+                .setContentTitle(notificationData.getTitle())
+                .setContentText(notificationData.getBody())
+                .setWhen(msg.getSentTime())
+                .setGroup(getGroup())
+                .setDeleteIntent(deleteIntent)
+                .setContentIntent(contentIntent)
+                .addAction(0, getString(R.string.notification_show_button), contentIntent)
+                .setOnlyAlertOnce(true)
+                .build();
     }
 
     private Notification buildSummary(String channelId, RemoteMessage msg) {
         return new NotificationCompat.Builder(this, channelId)
-                .x(getIcon())
-                .k(getString(R.string.app_name))
-                .D(msg.c0())
-                .o(getGroup())
-                .B(null)
-                .y(null)
-                .p(true)
-                .u(true)
-                .b();
+                .setSmallIcon(getIcon())
+                .setContentTitle(getString(R.string.app_name))
+                .setWhen(msg.getSentTime())
+                .setGroup(getGroup())
+                .setVibrate(null)
+                .setSound(null)
+                .setGroupSummary(true)
+                .setOnlyAlertOnce(true)
+                .build();
     }
 
     private PendingIntent getDeleteIntent(int notificationId) {
@@ -167,7 +167,7 @@ public class MessagingService extends FirebaseMessagingService {
     }
 
     private int getNotificationCount() {
-        return Hawk.e("push_notification_count", 0);
+        return Hawk.get("push_notification_count", 0);
     }
 
     /**
@@ -175,9 +175,9 @@ public class MessagingService extends FirebaseMessagingService {
      * passed back under the same key before it is returned.
      */
     private int getNotificationId() {
-        int notificationId = Hawk.e("push_notification_id", 0) + 1;
+        int notificationId = Hawk.get("push_notification_id", 0) + 1;
 
-        Hawk.h("push_notification_id", notificationId);
+        Hawk.put("push_notification_id", notificationId);
 
         return notificationId;
     }
@@ -201,21 +201,21 @@ public class MessagingService extends FirebaseMessagingService {
         // created only when none match. An existing channel is never touched again. Later changes
         // to names or importance in createNotificationChannel therefore never reach devices that
         // already have it.
-        Observable.m(notificationManager.getNotificationChannels())
-                .q(new Func1<NotificationChannel, String>() {
+        Observable.from(notificationManager.getNotificationChannels())
+                .map(new Func1<NotificationChannel, String>() {
                     @Override
                     public String call(NotificationChannel channel) {
                         return channel.getId();
                     }
                 })
-                .i(new Func1<String, Boolean>() {
+                .filter(new Func1<String, Boolean>() {
                     @Override
                     public Boolean call(String id) {
                         return id.equals(channelId);
                     }
                 })
-                .I()
-                .B(new Action1<List<String>>() {
+                .toList()
+                .subscribe(new Action1<List<String>>() {
                     @Override
                     public void call(List<String> channels) {
                         if(channels.isEmpty()) {

@@ -44,7 +44,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
      * Gets a state on every showProgress and hideProgress call. As a PublishSubject, it does not
      * replay earlier states to late subscribers.
      */
-    private PublishSubject<States> onProgressStateChanged = PublishSubject.O();
+    private PublishSubject<States> onProgressStateChanged = PublishSubject.create();
 
     protected ActionBar actionBar;
     protected ActivityComponent activityComponent;
@@ -84,7 +84,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     {
         if (noInternetConnectionFragment != null)
         {
-            getSupportFragmentManager().a().n(noInternetConnectionFragment).i();
+            getSupportFragmentManager().beginTransaction().remove(noInternetConnectionFragment).commitAllowingStateLoss();
             noInternetConnectionFragment = null;
         }
         // load runs even when no fragment was showing.
@@ -98,7 +98,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         onProgressStateChanged.onNext(States.IDLE);
         if (progressBarFragment != null)
         {
-            getSupportFragmentManager().a().n(progressBarFragment).i();
+            getSupportFragmentManager().beginTransaction().remove(progressBarFragment).commitAllowingStateLoss();
             // Cleared so the next showProgress adds a new fragment.
             progressBarFragment = null;
         }
@@ -123,8 +123,8 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     {
         if (actionBar != null)
         {
-            actionBar.s(true);
-            actionBar.w(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
         }
     }
 
@@ -191,7 +191,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         }
         // Everything added to subscriptions is cancelled once the activity is destroyed.
         RxUtils.cancelSubscription(subscriptions);
-        App.getRefWatcher(this).a(this);
+        App.getRefWatcher(this).watch(this);
     }
 
     @Override
@@ -202,7 +202,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         {
             // Home is handled here. Subclasses reach it by passing unknown items to super.
             case android.R.id.home:
-                NavUtils.e(activityComponent.getActivity());
+                NavUtils.navigateUpFromSameTask(activityComponent.getActivity());
                 result = true;
                 break;
             default:
@@ -267,7 +267,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         {
             noInternetConnectionFragment = new NoInternetConnectionFragment();
             // Added only once. Later calls while it is showing do nothing.
-            getSupportFragmentManager().a().b(findViewById(android.R.id.content).getId(), noInternetConnectionFragment).i();
+            getSupportFragmentManager().beginTransaction().add(findViewById(android.R.id.content).getId(), noInternetConnectionFragment).commitAllowingStateLoss();
         }
     }
 
@@ -285,7 +285,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         {
             // transparent takes effect only when no progress fragment is showing yet.
             progressBarFragment = new ProgressBarFragmentBuilder(transparent).build();
-            getSupportFragmentManager().a().b(findViewById(android.R.id.content).getId(), progressBarFragment).i();
+            getSupportFragmentManager().beginTransaction().add(findViewById(android.R.id.content).getId(), progressBarFragment).commitAllowingStateLoss();
         }
     }
 

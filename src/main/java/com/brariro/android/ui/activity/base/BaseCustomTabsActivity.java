@@ -71,9 +71,9 @@ public abstract class BaseCustomTabsActivity<T extends BasePresenter> extends Ba
 
         CustomTabsIntent intent = new CustomTabsIntent
                 .Builder(serviceConnectionCallbackImpl.getSession())
-                .c(ContextCompat.d(this, R.color.colorPrimary))
-                .b(BitmapHelper.getBitmap(R.drawable.ic_arrow_back, this))
-                .a();
+                .setToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                .setCloseButtonIcon(BitmapHelper.getBitmap(R.drawable.ic_arrow_back, this))
+                .build();
         ServiceConnectionCallbackImpl.openCustomTab(this, intent, uri);
     }
 }

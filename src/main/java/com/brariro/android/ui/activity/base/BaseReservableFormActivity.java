@@ -127,7 +127,7 @@ public abstract class BaseReservableFormActivity<RF extends ReservableForm, T ex
 
     protected void initSportsSpinner() {
         sportsList.setAdapter(sportsAdapter);
-        RxAdapterView.a(sportsList).D(AndroidSchedulers.b()).B(new Action1<Integer>() {
+        RxAdapterView.itemSelections(sportsList).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer integer) {
                 // ignore the initial selection of the first item until the selection has changed once
@@ -209,10 +209,10 @@ public abstract class BaseReservableFormActivity<RF extends ReservableForm, T ex
                 reservableForm.getInstructor().firstName != null && reservableForm.getInstructor().lastName != null) {
             // The time-based ObjectKey differs on every call, so each showing of the form loads
             // the photo with a new signature.
-            Glide.u(this)
-                    .r(presenter.getInstructorPhoto(reservableForm.getInstructor().id))
-                    .a0(new ObjectKey(String.valueOf(System.currentTimeMillis())))
-                    .t0(instructorPhoto);
+            Glide.with(this)
+                    .load(presenter.getInstructorPhoto(reservableForm.getInstructor().id))
+                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis())))
+                    .into(instructorPhoto);
 
             instructor.setText(String.format("%s %s", reservableForm.getInstructor().firstName, reservableForm.getInstructor().lastName));
             instructorGroup.setVisibility(View.VISIBLE);
@@ -241,7 +241,7 @@ public abstract class BaseReservableFormActivity<RF extends ReservableForm, T ex
             capacity.setText(String.format(Locale.getDefault(), "%d/%d", reservableForm.getPersonCount(), reservableForm.getFreeCapacity()));
             // The positive colour needs free capacity to be strictly greater than the count. 3/5
             // is positive, while 5/5 and 6/5 are negative.
-            capacity.setBackgroundColor(reservableForm.getFreeCapacity() - reservableForm.getPersonCount() > 0 ? ContextCompat.d(this, R.color.colorTextPositive) : ContextCompat.d(this, R.color.colorTextNegative));
+            capacity.setBackgroundColor(reservableForm.getFreeCapacity() - reservableForm.getPersonCount() > 0 ? ContextCompat.getColor(this, R.color.colorTextPositive) : ContextCompat.getColor(this, R.color.colorTextNegative));
 
             capacityGroup.setVisibility(View.VISIBLE);
         } else {
@@ -301,7 +301,7 @@ public abstract class BaseReservableFormActivity<RF extends ReservableForm, T ex
             ObservableOnValueChangeListener onChangeValue = new ObservableOnValueChangeListener();
             // The emitted value is unused and only the form is passed on. Showing the form again
             // replaces the picker's listener with a fresh one.
-            onChangeValue.getValueChangeObservable().e(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.b()).B(new Action1<Integer>() {
+            onChangeValue.getValueChangeObservable().debounce(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(new Action1<Integer>() {
                 @Override
                 public void call(Integer value) {
                     presenter.handlePersonCountChange(reservableForm);
@@ -323,7 +323,7 @@ public abstract class BaseReservableFormActivity<RF extends ReservableForm, T ex
             durationCountPicker.setMaxValue(reservableForm.getMaxLengthMinutes() / reservableForm.getLengthIncrementMinutes());
             durationCountPicker.setValue(reservableForm.getMinutes() / reservableForm.getLengthIncrementMinutes());
             ObservableOnValueChangeListener onChangeValue = new ObservableOnValueChangeListener();
-            onChangeValue.getValueChangeObservable().e(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.b()).B(new Action1<Integer>() {
+            onChangeValue.getValueChangeObservable().debounce(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(new Action1<Integer>() {
                 @Override
                 public void call(Integer value) {
                     presenter.handleDurationCountChange(reservableForm);

@@ -29,10 +29,10 @@ public class LastNewsPagerAdapter extends BasePagerAdapter<NewStoryEntity> {
     /**
      * A PublishSubject does not replay, so clicks made before a subscriber subscribes are lost.
      */
-    private PublishSubject<NewStoryEntity> clickSubject = PublishSubject.O();
+    private PublishSubject<NewStoryEntity> clickSubject = PublishSubject.create();
 
     public Observable<NewStoryEntity> getClickObservable() {
-        return clickSubject.a();
+        return clickSubject.asObservable();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class LastNewsPagerAdapter extends BasePagerAdapter<NewStoryEntity> {
         // its own entity.
         final NewStoryEntity newStoryEntity = getItems().get(position);
         lastNewsTitle.setText(newStoryEntity.title);
-        RxView.a(view).B(new Action1<Void>() {
+        RxView.clicks(view).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 clickSubject.onNext(newStoryEntity);

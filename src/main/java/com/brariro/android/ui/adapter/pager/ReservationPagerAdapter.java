@@ -32,10 +32,10 @@ public class ReservationPagerAdapter extends BasePagerAdapter<Reservation> {
     /**
      * A PublishSubject does not replay, so clicks made before subscription are not delivered.
      */
-    private PublishSubject<Reservation> clickSubject = PublishSubject.O();
+    private PublishSubject<Reservation> clickSubject = PublishSubject.create();
 
     public Observable<Reservation> getClickObservable() {
-        return clickSubject.a();
+        return clickSubject.asObservable();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ReservationPagerAdapter extends BasePagerAdapter<Reservation> {
         sportName.setText(reservation.getSport().name);
         reservationDate.setText(DateTimeFormatter.format(reservation.getStartTime()));
 
-        RxView.a(view).B(new Action1<Void>() {
+        RxView.clicks(view).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 clickSubject.onNext(reservation);

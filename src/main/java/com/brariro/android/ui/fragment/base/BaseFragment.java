@@ -140,6 +140,16 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
     }
 
     @Override
+    public void showLongMessage(int resourceId) {
+        ((BaseView) getActivity()).showLongMessage(resourceId);
+    }
+
+    @Override
+    public void showLongMessage(String message) {
+        ((BaseView) getActivity()).showLongMessage(message);
+    }
+
+    @Override
     public void showNoInternetConnectionFragment() {
         ((BaseActivity) getActivity()).showNoInternetConnectionFragment();
     }

@@ -1,0 +1,10 @@
+package com.brariro.android.view;
+
+import com.brariro.android.view.base.BaseView;
+
+public interface ResetPasswordEmailFormView extends BaseView {
+
+  String getEmail();
+
+  void navigateToLoginActivity();
+}
