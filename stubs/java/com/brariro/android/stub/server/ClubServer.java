@@ -46,9 +46,8 @@ public class ClubServer {
     public static final String DEFAULT_LINKS = "https://www.booking.example";
 
     /** Endpoints a client-credentials token may call; every other /api/1.0 endpoint needs a member. */
-    private static final String[] PUBLIC_ENDPOINTS = {
-            "GET api/1.0/settings", "GET api/1.0/club/", "POST api/1.0/users", "POST api/1.0/users/activation/",
-            "POST api/1.0/users/password-reset", "GET api/1.0/users/password-reset/", "PUT api/1.0/users/"};
+    private static final Pattern PUBLIC_ENDPOINTS = Pattern.compile("GET api/1\\.0/settings|GET api/1\\.0/club/.+"
+            + "|POST api/1\\.0/users(/activation/[^/]+|/password-reset)?|GET api/1\\.0/users/password-reset/[^/]+|PUT api/1\\.0/users/[^/]+/password");
 
     private final HttpServer http;
     private final ClubState state;
@@ -323,13 +322,7 @@ public class ClubServer {
     }
 
     private static boolean isPublic(String method, String path) {
-        String key = method + " " + path;
-        for (String prefix : PUBLIC_ENDPOINTS) {
-            if (prefix.endsWith("/") ? key.startsWith(prefix) && !key.startsWith("PUT api/1.0/users/me") : key.equals(prefix)) {
-                return true;
-            }
-        }
-        return false;
+        return PUBLIC_ENDPOINTS.matcher(method + " " + path).matches();
     }
 
     /** OAuth2 token endpoint: client_credentials, password, user_key and refresh_token grants. */

@@ -57,7 +57,7 @@ public class RxJavaErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
         @SuppressWarnings("unchecked")
         @Override
         public Object adapt(Call call) {
-            Observable<Observable<ResponseEntity<?>>> original = (Observable<Observable<ResponseEntity<?>>>) wrapped.adapt(call);
+            Observable<ResponseEntity<?>> original = (Observable<ResponseEntity<?>>) wrapped.adapt(call);
             return original.onErrorResumeNext(new Func1<Throwable, Observable<ResponseEntity<?>>>() {
                 @Override
                 public Observable<ResponseEntity<?>> call(Throwable throwable) {

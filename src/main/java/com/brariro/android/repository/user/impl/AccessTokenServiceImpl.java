@@ -13,7 +13,7 @@ public class AccessTokenServiceImpl implements AccessTokenService {
     private AccessTokenEntity accessToken;
 
     public AccessTokenServiceImpl() {
-        this.accessToken = (AccessTokenEntity) Hawk.d("oauth_access_token");
+        this.accessToken = (AccessTokenEntity) Hawk.get("oauth_access_token");
     }
 
     @Override
@@ -32,15 +32,15 @@ public class AccessTokenServiceImpl implements AccessTokenService {
 
         if(accessToken != null) {
             if(persist) {
-                Hawk.h("oauth_access_token", accessToken);
+                Hawk.put("oauth_access_token", accessToken);
             }
         } else {
-            Hawk.c("oauth_access_token");
+            Hawk.delete("oauth_access_token");
         }
     }
 
     @Override
     public boolean isPersistent() {
-        return Hawk.b("oauth_access_token");
+        return Hawk.contains("oauth_access_token");
     }
 }

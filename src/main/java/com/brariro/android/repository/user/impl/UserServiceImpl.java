@@ -13,7 +13,7 @@ public class UserServiceImpl implements UserService {
     private UserEntity userEntity;
 
     public UserServiceImpl() {
-        this.userEntity = (UserEntity) Hawk.d("logged_user");
+        this.userEntity = (UserEntity) Hawk.get("logged_user");
     }
 
     @Override
@@ -52,15 +52,15 @@ public class UserServiceImpl implements UserService {
 
         if(entity != null) {
             if(persist) {
-                Hawk.h("logged_user", entity);
+                Hawk.put("logged_user", entity);
             }
         } else {
-            Hawk.c("logged_user");
+            Hawk.delete("logged_user");
         }
     }
 
     public boolean isPersistent() {
-        return Hawk.b("logged_user");
+        return Hawk.contains("logged_user");
     }
 
 }
