@@ -52,7 +52,7 @@ public class NetworkWatcher {
         // Skips the request entirely when there is no active connected network.
         if (isNetworkConnected()) {
             Request request = new Request.Builder()
-                    .url("https://clients3.google.com/generate_204")
+                    .url(System.getProperty("connectivity.checkUrl", "https://clients3.google.com/generate_204"))
                     .addHeader("User-Agent", "Brariro Android 2.3.0")
                     .addHeader("Connection", "close")
                     .build();

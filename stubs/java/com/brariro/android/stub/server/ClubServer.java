@@ -269,6 +269,9 @@ public class ClubServer {
 
             if (path.isEmpty() && method.equals("GET")) {
                 sendText(exchange, 200, "text/plain; charset=utf-8", "Club server stand-in\n");
+            } else if (path.equals("generate_204") && method.equals("GET")) {
+                // Stands in for the connectivity check that NetworkWatcher pings.
+                exchange.sendResponseHeaders(204, -1);
             } else if (path.equals("oauth/v2/token") && method.equals("POST")) {
                 token(exchange, call.form);
             } else if (path.startsWith("epayment/") && method.equals("GET")) {
