@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -52,13 +53,19 @@ public class ClubServer {
     private final HttpServer http;
     private final ClubState state;
     private final List<Route> routes = new ArrayList<>();
+    private final ExecutorService executor;
 
     private ClubServer(HttpServer http, ClubState state) {
         this.http = http;
         this.state = state;
         defineRoutes();
         http.createContext("/", this::handle);
-        http.setExecutor(Executors.newCachedThreadPool());
+        executor = Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "club-server");
+            thread.setDaemon(true);
+            return thread;
+        });
+        http.setExecutor(executor);
     }
 
     /** Starts on 127.0.0.1 with the seed data shipped on the class path. Port 0 picks a free port. */
@@ -92,6 +99,7 @@ public class ClubServer {
 
     public void stop() {
         http.stop(0);
+        executor.shutdownNow();
     }
 
     /** e.g. http://127.0.0.1:8080 (no trailing slash) */

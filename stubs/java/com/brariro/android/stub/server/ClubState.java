@@ -197,6 +197,40 @@ public class ClubState {
             r.created = new Date(r.start.getTime() - DAY);
             reservations.add(r);
         }
+        for (JsonElement e : seed.getAsJsonArray("ownMemberships")) {
+            JsonObject p = e.getAsJsonObject();
+            for (JsonElement me : seed.getAsJsonArray("memberships")) {
+                for (JsonElement t : me.getAsJsonObject().getAsJsonArray("types")) {
+                    if (!str(t.getAsJsonObject(), "id").equals(str(p, "type"))) continue;
+                    Date from = at(new Date(System.currentTimeMillis() - p.get("daysAgo").getAsLong() * DAY), "00:00");
+                    Calendar c = Calendar.getInstance();
+                    c.setTime(from);
+                    c.add(Calendar.MONTH, t.getAsJsonObject().get("months").getAsInt());
+                    Membership m = newMembership(str(p, "user"), me.getAsJsonObject(), t.getAsJsonObject(), from, new Date(c.getTimeInMillis() - DAY));
+                    for (int i = 0; i < p.get("paid").getAsInt(); i++) {
+                        m.repayments.get(i).paidDate = m.repayments.get(i).dueDate;
+                        m.repayments.get(i).paymentType = "DEPOSIT";
+                    }
+                    memberships.add(m);
+                }
+            }
+        }
+        for (JsonElement e : seed.getAsJsonArray("ownSeasonTickets")) {
+            JsonObject p = e.getAsJsonObject();
+            for (JsonElement te : seed.getAsJsonArray("seasonTicketTypes")) {
+                if (!str(te.getAsJsonObject(), "id").equals(str(p, "type"))) continue;
+                SeasonTicket t = newSeasonTicket(str(p, "user"), te.getAsJsonObject(),
+                        at(new Date(System.currentTimeMillis() - p.get("daysAgo").getAsLong() * DAY), "00:00"));
+                t.paidDate = t.validFrom;
+                TicketItem item = t.items.get(0);
+                for (JsonElement u : p.getAsJsonArray("uses")) {
+                    JsonObject use = u.getAsJsonObject();
+                    item.actual--;
+                    item.history.add(o("date", new Date(System.currentTimeMillis() - use.get("daysAgo").getAsLong() * DAY), "title", str(use, "title"), "value", -1));
+                }
+                seasonTickets.add(t);
+            }
+        }
     }
 
     private static void index(JsonArray array, Map<String, JsonObject> into) {
@@ -226,6 +260,17 @@ public class ClubState {
     public synchronized Set<String> pushKeys(String login) {
         User user = userByLogin(login);
         return user == null ? Collections.<String>emptySet() : new LinkedHashSet<>(user.pushKeys);
+    }
+
+    /** The notifications of the member with this login that are not removed, newest first: multicast id to read. */
+    public synchronized Map<String, Boolean> notificationsRead(String login) {
+        User user = userByLogin(login);
+        Map<String, Boolean> result = new LinkedHashMap<>();
+        for (int i = notifications.size() - 1; i >= 0; i--) {
+            Notification n = notifications.get(i);
+            if (user != null && n.userId.equals(user.id) && !n.removed) result.put(n.multicastId, n.read);
+        }
+        return result;
     }
 
     // ---------------------------------------------------------------------------------------
@@ -1053,7 +1098,10 @@ public class ClubState {
             }
             list.add(o("id", str(m, "id"), "name", str(m, "name"), "title", str(m, "name"), "membershipTypes", types));
         }
-        return o("membershipList", list, "selectedMembership", null, "selectedType", null, "validFrom", at(new Date(), "00:00"));
+        JsonObject first = list.size() == 0 ? null : list.get(0).getAsJsonObject();
+        JsonArray firstTypes = first == null ? null : first.getAsJsonArray("membershipTypes");
+        return o("membershipList", list, "selectedMembership", first, "selectedType", firstTypes == null || firstTypes.size() == 0 ? null : firstTypes.get(0),
+                "validFrom", at(new Date(), "00:00"));
     }
 
     synchronized Envelope buyMembership(Token token, JsonObject b, String mode) throws ApiError {
@@ -1081,9 +1129,26 @@ public class ClubState {
                 throw new ApiError(409, "You already have this membership for that period.");
             }
         }
+        Membership m = newMembership(user.id, membership, type, from, to);
+        Repayment first = m.repayments.get(0);
+        if ("DEPOSIT".equals(mode)) {
+            chargeDepositFor(user, first.amount, m.title);
+            first.paidDate = new Date();
+            first.paymentType = "DEPOSIT";
+        }
+        if ("EPAYMENT".equals(mode)) {
+            return new Envelope("Continue to the payment gateway to pay the membership.", epayment(user, "membership", first.amount, m.title));
+        }
+        memberships.add(m);
+        return new Envelope("Your membership was created and its first payment paid from your deposit.", null);
+    }
+
+    /** A membership of the type from the given day to the given day, its repayments unpaid. */
+    private Membership newMembership(String userId, JsonObject membership, JsonObject type, Date from, Date to) {
+        Calendar c = Calendar.getInstance();
         Membership m = new Membership();
         m.id = newId("m");
-        m.userId = user.id;
+        m.userId = userId;
         m.membershipId = str(membership, "id");
         m.title = str(membership, "name") + " – " + str(type, "name");
         m.repaymentType = str(type, "repaymentType");
@@ -1104,17 +1169,7 @@ public class ClubState {
             p.periodTo = new Date(c.getTimeInMillis() - DAY);
             m.repayments.add(p);
         }
-        Repayment first = m.repayments.get(0);
-        if ("DEPOSIT".equals(mode)) {
-            chargeDepositFor(user, first.amount, m.title);
-            first.paidDate = new Date();
-            first.paymentType = "DEPOSIT";
-        }
-        memberships.add(m);
-        if ("EPAYMENT".equals(mode)) {
-            return new Envelope("Your membership was created. Continue to the payment gateway to pay it.", epayment(user, "membership", first.amount, m.title));
-        }
-        return new Envelope("Your membership was created and its first payment paid from your deposit.", null);
+        return m;
     }
 
     synchronized JsonArray myMemberships(Token token, boolean history) throws ApiError {
@@ -1170,7 +1225,7 @@ public class ClubState {
             list.add(o("id", str(t, "id"), "name", str(t, "name"), "price", priceJson(t.get("price").getAsDouble()),
                     "validation", t.get("validation"), "seasonTickets", items));
         }
-        return o("seasonTicketTypeList", list, "selectedSeasonTicketType", null, "validFrom", at(new Date(), "00:00"));
+        return o("seasonTicketTypeList", list, "selectedSeasonTicketType", list.size() == 0 ? null : list.get(0), "validFrom", at(new Date(), "00:00"));
     }
 
     synchronized Envelope buySeasonTicket(Token token, JsonObject b, String mode) throws ApiError {
@@ -1188,9 +1243,16 @@ public class ClubState {
                     epayment(user, "season_ticket", type.get("price").getAsDouble(), "Season ticket " + str(type, "name")));
         }
         chargeDepositFor(user, type.get("price").getAsDouble(), "Season ticket " + str(type, "name"));
+        SeasonTicket t = newSeasonTicket(user.id, type, from);
+        seasonTickets.add(t);
+        return new Envelope("Your season ticket was paid from your deposit.", null);
+    }
+
+    /** A season ticket of the type, paid now and valid from the given day, its impulses unused. */
+    private SeasonTicket newSeasonTicket(String userId, JsonObject type, Date from) {
         SeasonTicket t = new SeasonTicket();
         t.id = newId("st");
-        t.userId = user.id;
+        t.userId = userId;
         t.typeId = str(type, "id");
         t.name = str(type, "name");
         t.price = type.get("price").getAsDouble();
@@ -1215,8 +1277,7 @@ public class ClubState {
             ti.initial = ti.actual = item.get("impulses").getAsInt();
             t.items.add(ti);
         }
-        seasonTickets.add(t);
-        return new Envelope("Your season ticket was paid from your deposit.", null);
+        return t;
     }
 
     synchronized JsonArray mySeasonTickets(Token token, boolean history) throws ApiError {

@@ -10,6 +10,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
@@ -24,8 +25,8 @@ public interface UserApiService {
     @POST("api/1.0/users/activation/{token}")
     Observable<ResponseEntity<MessageEntity>> activateAccount(@Path("token") String code);
 
-    @GET("api/1.0/users/{login}")
-    Observable<ResponseEntity<UserEntity>> getLoggedUser(@Path("login") String userLogin);
+    @GET("api/1.0/users/me")
+    Observable<ResponseEntity<UserEntity>> getLoggedUser(@Header("Cache-Control") String cacheControl);
 
     @PUT("api/1.0/users/me")
     Observable<ResponseEntity<UserEntity>> updateMyProfile(@Body UpdateUserEntity updateUserEntity);
