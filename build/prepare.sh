@@ -13,7 +13,7 @@ packages=()
 for aar in "$target"/aars/*.aar; do
     name=$(basename "$aar" .aar)
     dir="$target/aar/$name"
-    if [ ! -f "$dir/.done" ]; then
+    if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
         rm -rf "$dir"; mkdir -p "$dir"
         src=$aar
         if [[ " $legacy " == *" $name "* ]]; then

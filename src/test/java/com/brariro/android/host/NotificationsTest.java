@@ -1,0 +1,61 @@
+package com.brariro.android.host;
+
+import com.brariro.android.utils.NotificationUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+public class NotificationsTest extends ClubAppTest {
+
+    private static final String[] LOGIN = {"type login_edit_text member", "type password_edit_text member123", "click login_button"};
+
+    /** Each test is a fresh app process; NotificationUtils would keep the context of an earlier one. */
+    @Before
+    public void freshProcess() {
+        ReflectionHelpers.setStaticField(NotificationUtils.class, "instance", null);
+    }
+
+    private static String[] script(String first, String... rest) {
+        List<String> all = new ArrayList<>();
+        all.add(first);
+        for (String s : LOGIN) all.add(s);
+        for (String s : rest) all.add(s);
+        return all.toArray(new String[0]);
+    }
+
+    @Test
+    public void listDetailMarksReadAndTheTokenOfLoginReachesServer() throws Exception {
+        List<String> ids = new ArrayList<>(server.state().notificationsRead("member").keySet());
+        String screens = play(script("token device-token-1", "menu action_show_notifications", "pick recycler_view 0"));
+
+        String detail = last(screens);
+        assertTrue(detail, detail.startsWith("== MyNotificationsActivity"));
+        assertTrue(detail, detail.contains("notification_title \"Summer opening hours\""));
+        assertTrue(detail, detail.contains("notification_body \"From July the tennis courts open at 6:00.\""));
+        assertTrue(server.state().notificationsRead("member").get(ids.get(0)));
+        assertTrue(server.state().pushKeys("member").contains("device-token-1"));
+    }
+
+    @Test
+    public void pushShowsNotificationThatOpensItAndNewTokenReachesServer() throws Exception {
+        List<String> ids = new ArrayList<>(server.state().notificationsRead("member").keySet());
+        String welcome = ids.get(ids.size() - 1);
+        String screens = play(script("screen",
+                "push gcm.n.e=1 gcm.notification.title=Welcome to the club gcm.notification.body=Reserve <b>courts</b> in the app. multicastId=" + welcome,
+                "click Welcome to the club", "token device-token-2"));
+
+        assertTrue(screens, screens.contains("-- notification \"Welcome to the club\" \"Reserve courts in the app.\""));
+        String opened = last(screens);
+        assertTrue(opened, opened.startsWith("== MyNotificationsActivity"));
+        assertTrue(opened, opened.contains("notification_title \"Welcome to the club\""));
+        assertFalse(opened, opened.contains("-- notification"));
+        assertTrue(server.state().pushKeys("member").contains("device-token-2"));
+    }
+}
