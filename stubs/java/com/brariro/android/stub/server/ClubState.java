@@ -623,7 +623,12 @@ public class ClubState {
         User user = member(token);
         Date from = date(date);
         if (from == null) throw new ApiError(400, "Unknown date " + date + ".");
-        from = at(from, "00:00");
+        // The calendar week that holds the date, from its first day (as the app's week header counts it).
+        Calendar weekStart = Calendar.getInstance();
+        weekStart.setTime(at(from, "00:00"));
+        weekStart.set(Calendar.DAY_OF_WEEK, weekStart.getFirstDayOfWeek());
+        if (weekStart.getTime().after(from)) weekStart.add(Calendar.WEEK_OF_YEAR, -1);
+        from = weekStart.getTime();
         JsonArray days = new JsonArray();
         SimpleDateFormat dayName = new SimpleDateFormat("EEE d.M.", Locale.ENGLISH);
         for (int i = 0; i < 7; i++) {
