@@ -82,7 +82,7 @@ public class HomeAndSchedulesTest extends ClubAppTest {
         assertTrue(taken, taken.startsWith("== LoginActivity"));
 
         String t = play(asMember("click home_create_reservation_button", "click Tennis courts", "click day_next", "pick view_pager 1",
-                "pick terms 1", "back", "pick terms 4", "back", "click day_back", "pick view_pager 0", "click day_date", "date 2099-01-01", "click OK"));
+                "pick terms 1", "back", "pick terms 4", "back", "click day_back", "click day_date", "date 2099-01-01", "click OK"));
 
         String today = screenAfter(t, "click Tennis courts");
         assertTrue(today, today.contains("== DayScheduleActivity") && today.contains("\"Court 1\"") && today.contains("terms 45 items"));

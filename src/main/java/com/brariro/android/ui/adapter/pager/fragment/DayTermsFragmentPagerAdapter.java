@@ -29,7 +29,7 @@ public class DayTermsFragmentPagerAdapter extends BaseFragmentPagerAdapter<DayTi
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return getItems().get(position).name;
+        return position < getCount() ? getItems().get(position).name : null;
     }
 
     @Override
