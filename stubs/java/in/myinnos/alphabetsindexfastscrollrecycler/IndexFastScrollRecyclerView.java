@@ -42,10 +42,6 @@ public class IndexFastScrollRecyclerView extends RecyclerView {
     private int currentSection = -1;
     private boolean indexing;
 
-    public IndexFastScrollRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public IndexFastScrollRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         density = context.getResources().getDisplayMetrics().density;

@@ -140,13 +140,11 @@ public class ClubServer {
     private static class Route {
         final String method;
         final Pattern pattern;
-        final boolean member;
         final Handler handler;
 
-        Route(String method, String path, boolean member, Handler handler) {
+        Route(String method, String path, Handler handler) {
             this.method = method;
             this.pattern = Pattern.compile(path.replaceAll("\\{[^}]+}", "([^/]+)"));
-            this.member = member;
             this.handler = handler;
         }
     }
@@ -187,7 +185,7 @@ public class ClubServer {
     }
 
     private void route(String method, String path, Handler handler) {
-        routes.add(new Route(method, path, true, handler));
+        routes.add(new Route(method, path, handler));
     }
 
     private void defineRoutes() {
@@ -275,9 +273,7 @@ public class ClubServer {
                 if (json.isJsonObject()) call.body = json.getAsJsonObject();
             }
 
-            if (path.isEmpty() && method.equals("GET")) {
-                sendText(exchange, 200, "text/plain; charset=utf-8", "Club server stand-in\n");
-            } else if (path.equals("generate_204") && method.equals("GET")) {
+            if (path.equals("generate_204") && method.equals("GET")) {
                 // Stands in for the connectivity check that NetworkWatcher pings.
                 exchange.sendResponseHeaders(204, -1);
             } else if (path.equals("oauth/v2/token") && method.equals("POST")) {
@@ -336,7 +332,7 @@ public class ClubServer {
         return PUBLIC_ENDPOINTS.matcher(method + " " + path).matches();
     }
 
-    /** OAuth2 token endpoint: client_credentials, password, user_key and refresh_token grants. */
+    /** OAuth2 token endpoint: client_credentials, password and user_key grants. */
     private void token(HttpExchange exchange, Map<String, String> form) throws IOException {
         try {
             sendJson(exchange, 200, state.grant(form));

@@ -40,7 +40,6 @@ public class ClubState {
 
     static final String GRANT_PASSWORD = "password";
     static final String GRANT_CLIENT = "client_credentials";
-    static final String GRANT_REFRESH = "refresh_token";
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
     private static final long MINUTE = 60_000L;
     private static final long DAY = 24 * 60 * MINUTE;
@@ -52,7 +51,6 @@ public class ClubState {
     private final AtomicLong ids = new AtomicLong(1000);
     private String serverBase = "";
     private long accessTokenMillis;
-    private final long refreshTokenMillis;
 
     private final Map<String, JsonObject> sports = new LinkedHashMap<>();
     private final Map<String, JsonObject> activities = new LinkedHashMap<>();
@@ -75,10 +73,7 @@ public class ClubState {
 
     public static class Token {
         String value;
-        String clientId;
         String userId;
-        String grantType;
-        boolean refresh;
         long expires;
     }
 
@@ -96,7 +91,7 @@ public class ClubState {
 
     static class Reservation {
         String id, userId, objectId, sportId, lessonId, state, paymentType, note, seasonTicketItem;
-        Date start, end, created;
+        Date start, end;
         int personCount;
         double price;
         boolean substitute, createReservationFromSubstitute, substituteForAnyObjectOfAreal;
@@ -119,7 +114,7 @@ public class ClubState {
     }
 
     static class SeasonTicket {
-        String id, userId, typeId, name;
+        String id, userId, name;
         double price;
         Date paidDate, validFrom, validTo;
         JsonArray validation;
@@ -140,9 +135,8 @@ public class ClubState {
     }
 
     static class EPayment {
-        String id, userId, context, title;
+        String id, context, title;
         double amount;
-        Date created;
     }
 
     // ---------------------------------------------------------------------------------------
@@ -153,7 +147,6 @@ public class ClubState {
         this.links = links.replaceAll("/+$", "");
         this.currency = str(seed, "currencyCode");
         this.accessTokenMillis = seed.get("accessTokenSeconds").getAsLong() * 1000;
-        this.refreshTokenMillis = seed.get("refreshTokenSeconds").getAsLong() * 1000;
         for (JsonElement e : seed.getAsJsonArray("clients")) {
             clients.put(str(e.getAsJsonObject(), "id"), str(e.getAsJsonObject(), "secret"));
         }
@@ -194,7 +187,6 @@ public class ClubState {
             r.price = price(objects.get(r.objectId), sports.get(r.sportId), null, minutes(r), r.personCount);
             r.state = "PAID";
             r.paymentType = "DEPOSIT";
-            r.created = new Date(r.start.getTime() - DAY);
             reservations.add(r);
         }
         for (JsonElement e : seed.getAsJsonArray("ownMemberships")) {
@@ -248,7 +240,7 @@ public class ClubState {
 
     /** Expires every access token issued so far, as time would. */
     public synchronized void expireAccessTokens() {
-        for (Token t : tokens.values()) if (!t.refresh) t.expires = System.currentTimeMillis() - 1;
+        for (Token t : tokens.values()) t.expires = System.currentTimeMillis() - 1;
     }
 
     /** The e-mails the club has sent (activation and password-reset links), oldest first. */
@@ -284,7 +276,7 @@ public class ClubState {
         String grantType = form.get("grant_type");
         User user = null;
         if (GRANT_CLIENT.equals(grantType)) {
-            return tokenResponse(issue(clientId, null, grantType), null);
+            return tokenResponse(issue(null));
         } else if (GRANT_PASSWORD.equals(grantType)) {
             String name = form.get("username");
             user = userByLogin(name);
@@ -292,13 +284,6 @@ public class ClubState {
             if (user == null || !hash(user.salt, form.get("password")).equals(user.passwordHash)) {
                 throw new ApiError(400, "Invalid username and password combination.");
             }
-        } else if (GRANT_REFRESH.equals(grantType)) {
-            Token refresh = tokens.get(form.get("refresh_token"));
-            if (refresh == null || !refresh.refresh || refresh.expires < System.currentTimeMillis() || !refresh.clientId.equals(clientId)) {
-                throw new ApiError(400, "The refresh token is invalid or has expired.");
-            }
-            tokens.remove(refresh.value);
-            user = users.get(refresh.userId);
         } else if (form.get("user_key") != null) {
             for (User u : users.values()) if (u.userKey.equals(form.get("user_key"))) user = u;
             if (user == null) throw new ApiError(400, "The user key is invalid.");
@@ -308,26 +293,21 @@ public class ClubState {
         if (user == null || !user.active) {
             throw new ApiError(400, "The account has not been activated yet.");
         }
-        Token refresh = issue(clientId, user.id, grantType);
-        refresh.refresh = true;
-        refresh.expires = System.currentTimeMillis() + refreshTokenMillis;
-        return tokenResponse(issue(clientId, user.id, grantType), refresh);
+        return tokenResponse(issue(user.id));
     }
 
-    private Token issue(String clientId, String userId, String grantType) {
+    private Token issue(String userId) {
         Token t = new Token();
         t.value = token();
-        t.clientId = clientId;
         t.userId = userId;
-        t.grantType = grantType;
         t.expires = System.currentTimeMillis() + accessTokenMillis;
         tokens.put(t.value, t);
         return t;
     }
 
-    private JsonObject tokenResponse(Token access, Token refresh) {
+    private JsonObject tokenResponse(Token access) {
         return o("access_token", access.value, "expires_in", (access.expires - System.currentTimeMillis() + 999) / 1000,
-                "token_type", "bearer", "scope", null, "refresh_token", refresh == null ? null : refresh.value);
+                "token_type", "bearer", "scope", null);
     }
 
     synchronized Token findAccessToken(String authorization) {
@@ -335,7 +315,7 @@ public class ClubState {
         String[] parts = authorization.trim().split("\\s+");
         if (parts.length != 2 || !parts[0].equalsIgnoreCase("bearer")) return null;
         Token t = tokens.get(parts[1]);
-        if (t == null || t.refresh || t.expires < System.currentTimeMillis()) return null;
+        if (t == null || t.expires < System.currentTimeMillis()) return null;
         if (t.userId != null && (users.get(t.userId) == null || !users.get(t.userId).active)) return null;
         return t;
     }
@@ -757,14 +737,13 @@ public class ClubState {
         }
         if ("DEPOSIT".equals(mode)) chargeDepositFor(user, r.price, "Reservation " + describe(r));
         r.id = newId("r");
-        r.created = new Date();
         r.paymentType = mode != null ? mode : r.paymentType;
         r.state = r.price == 0 || "DEPOSIT".equals(mode) ? "PAID" : "UNPAID";
         useTicket(user, r);
         reservations.add(r);
         if ("EPAYMENT".equals(mode)) {
             return new Envelope("Your reservation was created. Continue to the payment gateway to pay it.",
-                    epayment(user, "reservation", r.price, "Reservation " + describe(r)));
+                    epayment("reservation", r.price, "Reservation " + describe(r)));
         }
         return new Envelope(r.seasonTicketItem != null ? "Your reservation was created and paid with your season ticket."
                 : "DEPOSIT".equals(mode) ? "Your reservation was created and paid from your deposit."
@@ -776,7 +755,7 @@ public class ClubState {
         Reservation r = ownReservation(user, id);
         if (!"UNPAID".equals(r.state)) throw new ApiError(409, "This reservation is not waiting for a payment.");
         if ("EPAYMENT".equals(mode)) {
-            return new Envelope("Continue to the payment gateway to pay the reservation.", epayment(user, "reservation", r.price, "Reservation " + describe(r)));
+            return new Envelope("Continue to the payment gateway to pay the reservation.", epayment("reservation", r.price, "Reservation " + describe(r)));
         }
         chargeDepositFor(user, r.price, "Reservation " + describe(r));
         r.state = "PAID";
@@ -837,7 +816,6 @@ public class ClubState {
             if (s.createReservationFromSubstitute) {
                 candidate.id = newId("r");
                 candidate.substitute = false;
-                candidate.created = new Date();
                 candidate.price = price(objects.get(candidate.objectId), sports.get(candidate.sportId), lessonAt(candidate.objectId, candidate.start),
                         minutes(candidate), candidate.personCount);
                 candidate.state = candidate.price == 0 ? "PAID" : "UNPAID";
@@ -989,7 +967,6 @@ public class ClubState {
             }
         }
         s.id = newId("s");
-        s.created = new Date();
         s.state = null;
         substitutes.add(s);
         return new Envelope("You are a substitute in this term. We will let you know when a place becomes free.", reservationJson(s));
@@ -1039,7 +1016,7 @@ public class ClubState {
     }
 
     synchronized Envelope chargeDeposit(Token token, JsonObject b) throws ApiError {
-        User user = member(token);
+        member(token);
         double amount;
         try {
             amount = Double.parseDouble(str(b, "amount").replace(',', '.'));
@@ -1047,7 +1024,7 @@ public class ClubState {
             throw new ApiError(400, "Fill in the amount to charge.");
         }
         if (amount <= 0) throw new ApiError(400, "The amount must be greater than zero.");
-        return new Envelope("Continue to the payment gateway to charge your deposit.", epayment(user, "deposit", amount, "Deposit charge"));
+        return new Envelope("Continue to the payment gateway to charge your deposit.", epayment("deposit", amount, "Deposit charge"));
     }
 
     private void chargeDepositFor(User user, double amount, String title) throws ApiError {
@@ -1063,14 +1040,12 @@ public class ClubState {
                 "price", priceJson(amount), "positive", !type.equals("PAYMENT")));
     }
 
-    private JsonObject epayment(User user, String context, double amount, String title) {
+    private JsonObject epayment(String context, double amount, String title) {
         EPayment p = new EPayment();
         p.id = newId("p");
-        p.userId = user.id;
         p.context = context;
         p.amount = amount;
         p.title = title;
-        p.created = new Date();
         epayments.put(p.id, p);
         return o("id", p.id, "url", serverBase + "/epayment/" + p.id, "amount", format(amount), "type", "EPAYMENT");
     }
@@ -1142,7 +1117,7 @@ public class ClubState {
             first.paymentType = "DEPOSIT";
         }
         if ("EPAYMENT".equals(mode)) {
-            return new Envelope("Continue to the payment gateway to pay the membership.", epayment(user, "membership", first.amount, m.title));
+            return new Envelope("Continue to the payment gateway to pay the membership.", epayment("membership", first.amount, m.title));
         }
         memberships.add(m);
         return new Envelope("Your membership was created and its first payment paid from your deposit.", null);
@@ -1203,7 +1178,7 @@ public class ClubState {
                 if (!p.id.equals(str(b, "id"))) continue;
                 if (p.paidDate != null) throw new ApiError(409, "This payment is already paid.");
                 if ("EPAYMENT".equals(mode)) {
-                    return new Envelope("Continue to the payment gateway to pay the membership.", epayment(user, "membership", p.amount, m.title));
+                    return new Envelope("Continue to the payment gateway to pay the membership.", epayment("membership", p.amount, m.title));
                 }
                 chargeDepositFor(user, p.amount, m.title);
                 p.paidDate = new Date();
@@ -1245,7 +1220,7 @@ public class ClubState {
         if (from.before(at(new Date(), "00:00"))) throw new ApiError(400, "A season ticket cannot begin in the past.");
         if ("EPAYMENT".equals(mode)) {
             return new Envelope("Continue to the payment gateway to pay the season ticket.",
-                    epayment(user, "season_ticket", type.get("price").getAsDouble(), "Season ticket " + str(type, "name")));
+                    epayment("season_ticket", type.get("price").getAsDouble(), "Season ticket " + str(type, "name")));
         }
         chargeDepositFor(user, type.get("price").getAsDouble(), "Season ticket " + str(type, "name"));
         SeasonTicket t = newSeasonTicket(user.id, type, from);
@@ -1258,7 +1233,6 @@ public class ClubState {
         SeasonTicket t = new SeasonTicket();
         t.id = newId("st");
         t.userId = userId;
-        t.typeId = str(type, "id");
         t.name = str(type, "name");
         t.price = type.get("price").getAsDouble();
         t.paidDate = new Date();

@@ -13,7 +13,7 @@ import androidx.browser.customtabs.CustomTabsSession;
 import com.brariro.android.repository.customTabs.CustomTabsConnectionCallback;
 
 /**
- * Binds the browser's Custom Tabs service, warms it up and hands out its session. Connection
+ * Binds the browser's Custom Tabs service and hands out its session. Connection
  * changes go to the CustomTabsConnectionCallback; when no browser offers the service, the callback
  * hears a disconnection right away.
  */
@@ -66,7 +66,6 @@ public class ServiceConnectionCallbackImpl {
                 @Override
                 public void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient customTabsClient) {
                     client = customTabsClient;
-                    client.warmup(0L);
                     if (customTabsConnectionCallback != null) {
                         customTabsConnectionCallback.onCustomTabsConnected();
                     }

@@ -50,11 +50,7 @@ public class RecyclerViewEmptySupportLayout extends FrameLayout {
     };
 
     public RecyclerViewEmptySupportLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RecyclerViewEmptySupportLayout(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
 
         init();
     }
@@ -69,10 +65,6 @@ public class RecyclerViewEmptySupportLayout extends FrameLayout {
 
     public void addOnScrollListener(RecyclerView.OnScrollListener onScrollListener) {
         recyclerView.addOnScrollListener(onScrollListener);
-    }
-
-    public RecyclerView.Adapter getAdapter() {
-        return recyclerView.getAdapter();
     }
 
     public RecyclerView getRecyclerView() {
