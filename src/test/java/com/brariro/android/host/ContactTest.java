@@ -8,8 +8,7 @@ public class ContactTest extends ClubAppTest {
 
     @Test
     public void contactShowsTheClubAndHandsItsLinksToTheSystem() throws Exception {
-        String screens = play("type login_edit_text member", "type password_edit_text member123", "click login_button",
-                "menu action_contact", "click contact_number", "back", "click contact_email", "back", "click contact_address");
+        String screens = play(asMember("menu action_contact", "click contact_number", "back", "click contact_email", "back", "click contact_address"));
 
         assertTrue(screens, screens.contains("contact_address \"Riverside 12, 110 00 Prague\""));
         assertTrue(screens, screens.contains("contact_web \"https://www.booking.example\""));

@@ -13,22 +13,9 @@ import static org.junit.Assert.assertTrue;
 
 public class MyAccountTest extends ClubAppTest {
 
-    private static final String[] LOGIN = {"type login_edit_text member", "type password_edit_text member123", "click login_button"};
-
     /** Logs in, plays the commands and gives the transcript, amounts' non-breaking spaces as plain ones. */
     private static String session(String... commands) throws Exception {
-        String[] all = new String[LOGIN.length + commands.length];
-        System.arraycopy(LOGIN, 0, all, 0, LOGIN.length);
-        System.arraycopy(commands, 0, all, LOGIN.length, commands.length);
-        return play(all).replace('\u00a0', ' ');
-    }
-
-    /** The screen printed after the first command of a transcript that starts with the given text. */
-    private static String after(String screens, String command) {
-        int at = screens.indexOf("> " + command);
-        assertTrue("no command " + command + " in\n" + screens, at >= 0);
-        int end = screens.indexOf("\n> ", at + 1);
-        return end < 0 ? screens.substring(at) : screens.substring(at, end);
+        return play(asMember(commands)).replace('\u00a0', ' ');
     }
 
     private static String value(String screen, String id) {

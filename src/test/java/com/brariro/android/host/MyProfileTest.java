@@ -8,12 +8,11 @@ public class MyProfileTest extends ClubAppTest {
 
     @Test
     public void editRefusesAnEmptyRequiredFieldThenSavesOnTheServer() throws Exception {
-        String screens = play("type login_edit_text member", "type password_edit_text member123", "click login_button",
-                "menu action_show_my_profile", "click edit_profile",
+        String screens = play(asMember("menu action_show_my_profile", "click edit_profile",
                 "type user_profile_mod_name", "menu action_save",
                 "type user_profile_mod_name Lucia", "type user_profile_mod_phone 777000111", "type user_profile_mod_street Short",
                 "type user_profile_mod_email lucie.cerna@example.com",
-                "click user_profile_mod_date_of_birth", "date 1991-05-02", "click OK", "menu action_save");
+                "click user_profile_mod_date_of_birth", "date 1991-05-02", "click OK", "menu action_save"));
 
         assertTrue(screens, screens.contains("my_profile_name \"Lucie\""));
         String refused = screens.substring(screens.indexOf("> menu action_save"), screens.indexOf("> type user_profile_mod_name Lucia"));

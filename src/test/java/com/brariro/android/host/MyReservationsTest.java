@@ -11,8 +11,6 @@ import static org.junit.Assert.assertTrue;
 
 public class MyReservationsTest extends ClubAppTest {
 
-    private static final String[] LOGIN = {"type login_edit_text member", "type password_edit_text member123", "click login_button"};
-
     @Test
     public void theActualListLoadsItsNextPageAndACancelledReservationMovesToHistory() throws Exception {
         List<String> commands = new ArrayList<>();

@@ -10,8 +10,7 @@ public class NoInternetConnectionTest extends ClubAppTest {
     private static final String NO_INTERNET = "\"No internet connection. The screen comes back once you are online again.\"";
 
     private static String offlineContact() throws Exception {
-        return play("type login_edit_text member", "type password_edit_text member123", "click login_button",
-                "network off", "menu action_contact", "network on");
+        return play(asMember("network off", "menu action_contact", "network on"));
     }
 
     @Test

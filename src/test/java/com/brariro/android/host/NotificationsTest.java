@@ -14,8 +14,6 @@ import static org.junit.Assert.assertTrue;
 
 public class NotificationsTest extends ClubAppTest {
 
-    private static final String[] LOGIN = {"type login_edit_text member", "type password_edit_text member123", "click login_button"};
-
     /** Each test is a fresh app process; NotificationUtils would keep the context of an earlier one. */
     @Before
     public void freshProcess() {

@@ -42,8 +42,7 @@ public class SubstituteTest extends ClubAppTest {
         assertTrue(screens, screens.contains("-- toast \"You are a substitute in this term. We will let you know when a place becomes free.\""));
         play(openCourt2Tomorrow("neighbour", "neighbour123", 17, "click cancel", "click Navigate up", "menu action_logout"));
 
-        String list = last(play("type login_edit_text member", "type password_edit_text member123", "click login_button",
-                "menu action_show_reservations"));
+        String list = last(play(asMember("menu action_show_reservations")));
         assertTrue(list, list.contains("reservation_time \"17:00 - 18:00\" | reservation_status \"Unpaid\""));
     }
 }
