@@ -13,12 +13,20 @@ import com.brariro.android.entity.reservations.ReservationDetailEntity;
 import com.brariro.android.entity.response.MessageEntity;
 import com.brariro.android.factory.ReservationFactory;
 import com.brariro.android.host.ClubAppTest;
+import com.brariro.android.interactor.DayScheduleInteractor;
 import com.brariro.android.interactor.ReservationsInteractor;
 import com.brariro.android.interactor.UserInteractor;
+import com.brariro.android.interactor.WeekScheduleInteractor;
+import com.brariro.android.presenter.impl.DaySchedulePresenterImpl;
 import com.brariro.android.presenter.impl.MyReservationsPresenterImpl;
+import com.brariro.android.presenter.impl.WeekSchedulePresenterImpl;
+import com.brariro.android.repository.time.TimeService;
 import com.brariro.android.ui.utils.listener.EndlessRecyclerViewScrollListener;
+import com.brariro.android.utils.DateUtils;
 import com.brariro.android.utils.format.ApiFormatter;
+import com.brariro.android.view.DayScheduleView;
 import com.brariro.android.view.MyReservationsView;
+import com.brariro.android.view.WeekScheduleView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -93,7 +101,7 @@ public class ClubRulesTest extends ClubAppTest {
         assertTrue(filled.clientMessage, filled.isSuccess());
 
         ReservationDetailEntity full = form(reservations, "obj-sauna", start, "sp-sauna", 2);
-        assertEquals(Integer.valueOf(0), full.getFreeCapacity());
+        assertTrue(full.reservation.substitute);
         MessageEntity refused = reserve(reservations, full, 1);
         assertFalse(refused.isSuccess());
         assertEquals("The term is full. You can sign up as a substitute.", refused.clientMessage);
@@ -114,7 +122,7 @@ public class ClubRulesTest extends ClubAppTest {
         final List<Reservation> shown = new ArrayList<>();
         final int[] answered = {0};
         final MyReservationsPresenterImpl presenter = new MyReservationsPresenterImpl(app.getReservationsInteractor(), app.getSubstituteInteractor());
-        presenter.attachView((MyReservationsView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{MyReservationsView.class}, new InvocationHandler() {
+        presenter.attachView(proxy(MyReservationsView.class, new InvocationHandler() {
             @Override
             @SuppressWarnings("unchecked")
             public Object invoke(Object proxy, Method method, Object[] args) {
@@ -156,6 +164,55 @@ public class ClubRulesTest extends ClubAppTest {
             starts.add(reservation.getStartTime());
         }
         assertTrue(starts.containsAll(made));
+    }
+
+    @Test
+    public void theDayScheduleStepsBackAcrossNewYearAndTheWeekScheduleOpensTheWeekOfAPickedDay() throws Exception {
+        final List<Object> shown = new ArrayList<>();
+        InvocationHandler view = new InvocationHandler() {
+            @Override
+            public Object invoke(Object proxy, Method method, Object[] args) {
+                if (method.getName().equals("updateDay") || method.getName().equals("updateWeek")) shown.add(args[0]);
+                return null;
+            }
+        };
+        InvocationHandler noTimeline = new InvocationHandler() {
+            @Override
+            public Object invoke(Object proxy, Method method, Object[] args) {
+                return Observable.just(null);
+            }
+        };
+        TimeService now = new TimeService() {
+            @Override
+            public Calendar getCurrentTime() {
+                return Calendar.getInstance();
+            }
+        };
+
+        DaySchedulePresenterImpl day = new DaySchedulePresenterImpl(proxy(DayScheduleInteractor.class, noTimeline), now);
+        day.attachView(proxy(DayScheduleView.class, view));
+        Calendar newYear = Calendar.getInstance();
+        newYear.set(newYear.get(Calendar.YEAR) + 1, Calendar.JANUARY, 1);
+        day.handleDateUpdate(null, newYear);
+        day.handleChangeDayClick(null, -1);
+        Calendar shownDay = Calendar.getInstance();
+        shownDay.setTime((Date) shown.get(shown.size() - 1));
+        assertEquals(Calendar.DECEMBER, shownDay.get(Calendar.MONTH));
+        assertEquals(31, shownDay.get(Calendar.DAY_OF_MONTH));
+
+        WeekSchedulePresenterImpl week = new WeekSchedulePresenterImpl(proxy(WeekScheduleInteractor.class, noTimeline), now);
+        week.attachView(proxy(WeekScheduleView.class, view));
+        Calendar lastDayOfNextWeek = DateUtils.getStartAndEndOfWeek(Calendar.getInstance())[1];
+        lastDayOfNextWeek.add(Calendar.WEEK_OF_YEAR, 1);
+        week.handleDateUpdate(null, lastDayOfNextWeek);
+        Calendar nextWeek = DateUtils.getStartAndEndOfWeek(Calendar.getInstance())[0];
+        nextWeek.add(Calendar.WEEK_OF_YEAR, 1);
+        assertEquals(nextWeek.getTime(), ((Calendar[]) shown.get(shown.size() - 1))[0].getTime());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T proxy(Class<T> type, InvocationHandler handler) {
+        return (T) Proxy.newProxyInstance(ClubRulesTest.class.getClassLoader(), new Class<?>[]{type}, handler);
     }
 
     private static ApplicationComponent login(boolean remember) throws InterruptedException {

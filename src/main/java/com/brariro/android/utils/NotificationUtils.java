@@ -18,7 +18,7 @@ public class NotificationUtils {
     private WeakReference<Context> context;
 
     private NotificationUtils(Context context) {
-        this.context = new WeakReference<>(context);
+        this.context = new WeakReference<>(context.getApplicationContext());
 
         if (!Hawk.isBuilt()) {
             Hawk.init(context).build();
@@ -26,7 +26,7 @@ public class NotificationUtils {
     }
 
     /**
-     * Only the Context from the first call is kept, and later arguments are ignored.
+     * Only the application Context of the first call is kept, and later arguments are ignored.
      */
     public static NotificationUtils getInstance(Context context) {
         if (instance == null) {
@@ -41,7 +41,7 @@ public class NotificationUtils {
     }
 
     /**
-     * Null once the Context has been collected, and callers then skip the manager call.
+     * Null only if the Context has been collected, and callers then skip the manager call.
      */
     private NotificationManager getNotificationManager() {
         return context.get() != null ? (NotificationManager) this.context.get().getSystemService(Context.NOTIFICATION_SERVICE) : null;

@@ -10,7 +10,7 @@ public class HomeAndSchedulesTest extends ClubAppTest {
 
     @Test
     public void homeShowsTheDashboardAndTheDrawerNavigatesAndLogsOut() throws Exception {
-        String t = play(asMember("click Open menu", "menu action_show_my_account", "back", "menu action_show_my_profile", "back",
+        String t = play(asMember("click Open menu", "menu action_show_my_account", "back", "menu action_show_my_profile", "click Navigate up",
                 "menu action_show_reservations", "back", "menu action_show_notifications", "back", "menu action_contact", "back",
                 "click home_create_reservation_button", "back", "click Open menu", "menu action_logout"));
 
@@ -24,6 +24,7 @@ public class HomeAndSchedulesTest extends ClubAppTest {
         assertTrue(drawer, drawer.contains("user_name_surname \"Lucie Cerna\"") && drawer.contains("menu action_show_notifications \"Notifications\""));
         assertTrue(t, after(t, "menu action_show_my_account").contains("== MyAccountActivity"));
         assertTrue(t, after(t, "menu action_show_my_profile").contains("== MyProfileActivity"));
+        assertTrue(t, after(t, "click Navigate up").startsWith("> click Navigate up\n== HomeActivity"));
         assertTrue(t, after(t, "menu action_show_reservations").contains("== MyReservationsActivity"));
         assertTrue(t, after(t, "menu action_show_notifications").contains("== MyNotificationsActivity"));
         assertTrue(t, after(t, "menu action_contact").contains("== ContactActivity"));

@@ -53,10 +53,10 @@ public class MyAccountTest extends ClubAppTest {
     }
 
     @Test
-    public void buyingAMembershipByDepositLowersTheBalanceAndShowsIt() throws Exception {
-        LocalDate from = LocalDate.now().plusDays(7);
+    public void buyingAMembershipByDepositChargesItsFirstRepaymentAsShown() throws Exception {
+        LocalDate from = LocalDate.now().plusDays(200); // after the member's tennis season
         String screens = session("menu action_show_my_account", "click Memberships", "click buy_membership",
-                "pick membership_spinner 1", "pick membership_spinner 0",
+                "pick membership_spinner 1",
                 "click membership_validFrom", "date " + from, "click OK", "click pay", "click pay", "click Deposit");
 
         String form = after(screens, "click buy_membership");
@@ -65,21 +65,22 @@ public class MyAccountTest extends ClubAppTest {
         assertTrue(form, form.contains("membership_value_price \"900 Kč\""));
         String tennis = after(screens, "pick membership_spinner 1");
         assertTrue(tennis, tennis.contains("membership_type_spinner (spinner, item 0 of 1) \"Season (6 months), paid monthly\""));
-        assertTrue(tennis, tennis.contains("membership_value_price \"4 800 Kč\""));
+        assertTrue(tennis, tennis.contains("membership_value_price \"800 Kč\""));
         String shownFrom = from.format(DateTimeFormatter.ofPattern("M/d/yy"));
         assertTrue(after(screens, "click OK"), after(screens, "click OK").contains("membership_validFrom \"" + shownFrom + "\""));
 
         String choice = after(screens, "click pay");
         assertTrue(choice, choice.contains("payment_type_label \"Pay from deposit\""));
+        assertTrue(choice, choice.contains("amount_for_payment \"800 Kč\""));
         String balanceAfter = value(choice, "deposit_balance_after_payment");
         String bought = screens.substring(screens.lastIndexOf("> click pay"));
         assertTrue(bought, bought.contains("-- toast \"Your membership was created and its first payment paid from your deposit.\""));
         assertTrue(bought, bought.contains("tabs_my_account (tabs) [0] \"Deposit\" [1] \"Memberships\"*"));
-        assertTrue(bought, bought.contains("name_value \"Fitness membership – One month\" | date_value \"" + shownFrom + " - "));
+        assertTrue(bought, bought.contains("name_value \"Tennis section – Season (6 months), paid monthly\" | date_value \"" + shownFrom + " - "));
         String deposit = last(screens);
         assertEquals(deposit, balanceAfter, value(deposit, "deposit_value"));
         assertTrue(deposit, deposit.contains("[0] action_value \"Payment\" | date_value \"" + LocalDate.now().format(DateTimeFormatter.ofPattern("M/d/yy"))
-                + "\" | amount_value \"-900 Kč\""));
+                + "\" | amount_value \"-800 Kč\""));
     }
 
     @Test
@@ -129,16 +130,29 @@ public class MyAccountTest extends ClubAppTest {
     }
 
     @Test
+    public void formsLoadedAgainAfterThePaymentScreenAgreeWithTheirDropdowns() throws Exception {
+        String screens = session("menu action_show_my_account", "click Season tickets", "click buy_season_ticket",
+                "pick season_tickets_spinner 2", "click pay", "back", "back",
+                "click Memberships", "click buy_membership", "pick membership_spinner 1", "click pay", "back");
+
+        String ticket = after(screens, "back");
+        assertTrue(ticket, ticket.contains("season_tickets_spinner (spinner, item 0 of 3) \"10 group lessons\""));
+        assertTrue(ticket, ticket.contains("season_ticket_value_price \"1 200 Kč\""));
+        String membership = last(screens);
+        assertTrue(membership, membership.contains("membership_spinner (spinner, item 0 of 2) \"Fitness membership\""));
+        assertTrue(membership, membership.contains("membership_type_spinner (spinner, item 0 of 2) \"One month\""));
+        assertTrue(membership, membership.contains("membership_value_price \"900 Kč\""));
+    }
+
+    @Test
     public void unpaidEpaymentsAndOverlappingMembershipsBuyNothing() throws Exception {
         String screens = session("menu action_show_my_account", "click Memberships", "click buy_membership",
                 "pick membership_type_spinner 1", "click membership_validFrom", "date " + LocalDate.now().plusDays(60), "click OK",
-                "click pay", "click pay", "follow",
+                "click pay", "click Pay by card online", "click pay", "follow",
                 "click buy_membership", "pick membership_spinner 1", "click pay", "click Pay by card online", "click pay");
 
         String choice = after(screens, "pick membership_type_spinner 1");
-        assertTrue(choice, choice.contains("membership_value_price \"9 600 Kč\""));
-        String cardOnly = screens.substring(screens.indexOf("> click pay"));
-        assertTrue(cardOnly, cardOnly.contains("payment_choice_view 1 item\n    [0] payment_choice_card | payment_type_logo (AppCompatImageView) | payment_type_label \"Pay by card online\""));
+        assertTrue(choice, choice.contains("membership_value_price \"2 400 Kč\""));
         String returned = after(screens, "follow");
         assertTrue(returned, returned.contains("-- toast \"The payment was not completed. Nothing has been charged.\""));
         assertTrue(returned, returned.contains("[1] \"Memberships\"*"));

@@ -47,13 +47,43 @@ public class NotificationsTest extends ClubAppTest {
         String welcome = ids.get(ids.size() - 1);
         String screens = play(script("screen",
                 "push gcm.n.e=1 gcm.notification.title=Welcome to the club gcm.notification.body=Reserve <b>courts</b> in the app. multicastId=" + welcome,
-                "click Welcome to the club", "token device-token-2"));
+                "click Welcome to the club", "token device-token-2", "back"));
 
         assertTrue(screens, screens.contains("-- notification \"Welcome to the club\" \"Reserve courts in the app.\""));
-        String opened = last(screens);
-        assertTrue(opened, opened.startsWith("== MyNotificationsActivity"));
+        String opened = after(screens, "token device-token-2");
+        assertTrue(opened, opened.startsWith("> token device-token-2\n== MyNotificationsActivity"));
         assertTrue(opened, opened.contains("notification_title \"Welcome to the club\""));
         assertFalse(opened, opened.contains("-- notification"));
         assertTrue(server.state().pushKeys("member").contains("device-token-2"));
+        assertTrue(last(screens), last(screens).startsWith("== HomeActivity"));
+    }
+
+    @Test
+    public void aPushAfterTheListWasClosedStillShowsItsNotification() throws Exception {
+        play(asMember("menu action_show_notifications", "back"));
+        for (int i = 0; i < 3; i++) {
+            System.gc();
+            Thread.sleep(50);
+        }
+        String shown = last(play("push google.message_id=m2 gcm.n.e=1 gcm.notification.title=Club message gcm.notification.body=See you soon. multicastId=n1003"));
+        assertTrue(shown, shown.contains("-- notification \"Club message\" \"See you soon.\""));
+    }
+
+    @Test
+    public void aScreenOpenedFromTheTrayAsTheTasksRootLeadsHomeByUpAndBack() throws Exception {
+        String push = "gcm.n.e=1 gcm.notification.title=Deposit charged gcm.notification.body=250 Kč gcm.notification.click_action=depositDetail";
+        String screens = play(asMember("back", "push google.message_id=m5 " + push, "click Deposit charged", "click Navigate up", "back",
+                "push google.message_id=m6 " + push, "click Deposit charged", "back"));
+
+        assertTrue(screens, after(screens, "click Deposit charged").startsWith("> click Deposit charged\n== MyAccountActivity"));
+        assertTrue(screens, after(screens, "click Navigate up").startsWith("> click Navigate up\n== HomeActivity"));
+        assertTrue(screens, last(screens).startsWith("== HomeActivity"));
+    }
+
+    @Test
+    public void logOutDeletesThePushTokenAndReachesLogin() throws Exception {
+        String out = last(play(asMember("token tok-abc", "click Open menu", "menu action_logout")));
+        assertTrue(out, out.startsWith("== LoginActivity"));
+        assertFalse(server.state().pushKeys("member").contains("tok-abc"));
     }
 }

@@ -45,6 +45,16 @@ public class ReservationTest extends ClubAppTest {
     }
 
     @Test
+    public void anotherSportForTwoHoursIsPricedAndPayableFromTheDeposit() throws Exception {
+        String screens = play(asMember("click home_create_reservation_button", "click Tennis courts", "click day_next", "pick terms 40",
+                "pick reservation_spinner_sport 1", "pick reservation_duration 2", "click pay")).replace('\u00a0', ' ');
+        String form = after(screens, "pick reservation_duration 2");
+        assertTrue(form, form.contains("reservation_value_object \"Court 1\"") && form.contains("reservation_value_sport \"Badminton\""));
+        assertTrue(form, form.contains(" 20:00 - 22:00\"") && form.contains("reservation_total_price \"500 Kč\""));
+        assertTrue(last(screens), last(screens).contains("payment_type_label \"Pay from deposit\"") && last(screens).contains("amount_for_payment \"500 Kč\""));
+    }
+
+    @Test
     public void aDepositShortOfThePriceIsNotOfferedAsPayment() throws Exception {
         String choice = last(play(concat(court2Tomorrow("neighbour", "neighbour123", 20), "click pay")));
         assertTrue(choice, choice.contains("payment_choice_view 1 item"));

@@ -22,7 +22,7 @@ public class SubstituteTest extends ClubAppTest {
                 "menu action_show_reservations", "click action_substitute", "pick recycler_view 0", "click cancel"));
         String form = screens.substring(screens.indexOf("== SubstituteActivity"));
         assertTrue(screens, form.contains("reservation_value_object \"Court 2\""));
-        assertTrue(screens, form.contains("reservation_value_capacity \"1/0\""));
+        assertTrue(screens, form.contains("reservation_value_capacity \"1/1\""));
         assertTrue(screens, form.contains("submit \"Notify me only\""));
         assertTrue(screens, screens.contains("-- toast \"You are a substitute in this term. We will let you know when a place becomes free.\""));
         String detail = screens.substring(screens.indexOf("== SubstituteDetailActivity"));
@@ -31,6 +31,19 @@ public class SubstituteTest extends ClubAppTest {
         assertTrue(screens, list.startsWith("== MyReservationsActivity"));
         assertTrue(screens, list.contains("-- toast \"You are no longer a substitute in this term.\""));
         assertTrue(screens, list.contains("empty_title \"No reservations\""));
+    }
+
+    @Test
+    public void aFullLessonTakesASubstituteForThePlacesItHolds() throws Exception {
+        String[] lesson = {"click home_create_reservation_button", "click Group lessons", "click week_next", "pick view_pager 1", "pick terms 0"};
+        play(asMember(ReservationTest.concat(lesson, "pick reservation_person_count 3", "click submit", "menu action_logout")));
+
+        String screens = play(ReservationTest.concat(new String[]{"type login_edit_text neighbour", "type password_edit_text neighbour123", "click login_button"},
+                ReservationTest.concat(lesson, "pick reservation_person_count 2", "click submit")));
+        String form = after(screens, "pick reservation_person_count 2");
+        assertTrue(form, form.startsWith("> pick reservation_person_count 2\n== SubstituteActivity"));
+        assertTrue(form, form.contains("reservation_person_count (number picker 2)"));
+        assertTrue(screens, last(screens).contains("-- toast \"You are a substitute in this term. We will let you know when a place becomes free.\""));
     }
 
     @Test

@@ -902,6 +902,8 @@ public class ClubState {
         JsonObject lesson = r.lessonId == null ? null : lessonAt(r.objectId, r.start);
         Reservation own = except != null ? except : r.id != null && !r.substitute ? r : null;
         int free = free(r, own);
+        // The form of a full term is a substitute's, who may ask for the places the term holds
+        if (free <= 0) r.substitute = true;
         if (r.substitute) free = lesson != null ? lesson.get("capacity").getAsInt() : object.get("capacity").getAsInt();
         JsonArray sportList = new JsonArray();
         for (JsonElement s : object.getAsJsonArray("sports")) sportList.add(sportJson(sports.get(s.getAsString())));
@@ -1073,7 +1075,8 @@ public class ClubState {
             JsonArray types = new JsonArray();
             for (JsonElement t : m.getAsJsonArray("types")) {
                 JsonObject type = t.getAsJsonObject();
-                types.add(o("id", str(type, "id"), "name", str(type, "name"), "price", priceJson(type.get("price").getAsDouble()),
+                // the price of one repayment: buying a membership charges the first
+                types.add(o("id", str(type, "id"), "name", str(type, "name"), "price", priceJson(Math.round(type.get("price").getAsDouble() / type.get("repayments").getAsInt() * 100) / 100.0),
                         "repaymentType", str(type, "repaymentType"), "months", type.get("months").getAsInt()));
             }
             list.add(o("id", str(m, "id"), "name", str(m, "name"), "title", str(m, "name"), "membershipTypes", types));

@@ -45,11 +45,15 @@ public class DaySchedulePresenterImpl extends BasePresenterImpl<DayScheduleView>
     }
 
     /**
-     * Allows a move only if the target day of year is not before today's. For example, current day
-     * 40 with dayDiff -1 gives 39, which is allowed only while today is day 39 or earlier.
+     * Allows a move only if the target day is not before today. For example, 1 January with
+     * dayDiff -1 gives 31 December of the year before, which is allowed while today is that day or
+     * earlier.
      */
     private boolean canHandleDayChange(int dayDiff) {
-        return currentDayDate.get(Calendar.DAY_OF_YEAR) + dayDiff >= Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
+        Calendar target = (Calendar) currentDayDate.clone();
+        target.add(Calendar.DAY_OF_YEAR, dayDiff);
+        Calendar today = Calendar.getInstance();
+        return target.get(Calendar.YEAR) * 1000 + target.get(Calendar.DAY_OF_YEAR) >= today.get(Calendar.YEAR) * 1000 + today.get(Calendar.DAY_OF_YEAR);
     }
 
     private void getDayTimeLine(DayReservable reservableActivity) {

@@ -171,9 +171,10 @@ public class WeekSchedulePresenterImpl extends BasePresenterImpl<WeekScheduleVie
     @Override
     public void handleDateUpdate(WeekReservable weekReservable, Calendar selected)
     {
-        // The whole difference is applied to all three calendars at once, and the view receives 0
-        // as the change.
-        int change = getWeeksBetween(currentWeekDate, selected);
+        // Counted between the starts of both weeks, so the move lands on the week that holds the
+        // selected day. The whole difference is applied to all three calendars at once, and the
+        // view receives 0 as the change.
+        int change = getWeeksBetween(DateUtils.getStartAndEndOfWeek(currentWeekDate)[0], DateUtils.getStartAndEndOfWeek(selected)[0]);
 
         if (canHandleWeekChange(change))
         {

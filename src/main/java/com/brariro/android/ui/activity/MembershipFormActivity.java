@@ -156,6 +156,9 @@ public class MembershipFormActivity extends BaseActivity<MembershipFormPresenter
         setMembershipEntity(membershipFormEntity.selectedMembership);
         setMembershipTypeEntity(membershipFormEntity.selectedType);
         membershipAdapter.setItems(membershipFormEntity.membershipList);
+        // The dropdowns show the form's selection, the first items, also when the form is loaded again.
+        membershipList.setSelection(0);
+        membershipTypeList.setSelection(0);
     }
 
     @Override

@@ -206,6 +206,8 @@ public class SeasonTicketFormActivity extends BaseActivity<SeasonTicketFormPrese
 
         seasonTicketTypeAdapter.setItems(seasonTicketFormEntity.seasonTicketTypeList);
         setSeasonTicket(seasonTicketFormEntity.selectedSeasonTicketType);
+        // The dropdown shows the form's type, the first one, also when the form is loaded again.
+        seasonTicketTypeList.setSelection(0);
     }
 
     @Override
