@@ -204,7 +204,11 @@ public class ClubRulesTest extends ClubAppTest {
         week.attachView(proxy(WeekScheduleView.class, view));
         Calendar lastDayOfNextWeek = DateUtils.getStartAndEndOfWeek(Calendar.getInstance())[1];
         lastDayOfNextWeek.add(Calendar.WEEK_OF_YEAR, 1);
-        week.handleDateUpdate(null, lastDayOfNextWeek);
+        Calendar picked = Calendar.getInstance(); // set as DatePickerFragment.onDateSet sets it
+        picked.set(Calendar.YEAR, lastDayOfNextWeek.get(Calendar.YEAR));
+        picked.set(Calendar.MONTH, lastDayOfNextWeek.get(Calendar.MONTH));
+        picked.set(Calendar.DAY_OF_MONTH, lastDayOfNextWeek.get(Calendar.DAY_OF_MONTH));
+        week.handleDateUpdate(null, picked);
         Calendar nextWeek = DateUtils.getStartAndEndOfWeek(Calendar.getInstance())[0];
         nextWeek.add(Calendar.WEEK_OF_YEAR, 1);
         assertEquals(nextWeek.getTime(), ((Calendar[]) shown.get(shown.size() - 1))[0].getTime());

@@ -17,10 +17,11 @@ public class DateUtils {
 
     /**
      * The first and the last moment of the week the date lies in, as two calendars. The first day
-     * of the week follows the default locale.
+     * of the week follows the default locale. A date whose fields were just set is resolved first.
      */
     public static Calendar[] getStartAndEndOfWeek(Calendar date) {
         Calendar start = (Calendar) date.clone();
+        start.setTimeInMillis(date.getTimeInMillis());
         start.set(Calendar.DAY_OF_WEEK, start.getFirstDayOfWeek());
         start.set(Calendar.HOUR_OF_DAY, 0);
         start.set(Calendar.MINUTE, 0);
