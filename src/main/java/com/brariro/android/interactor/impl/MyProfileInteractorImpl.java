@@ -84,16 +84,22 @@ public class MyProfileInteractorImpl implements MyProfileInteractor {
     }
 
     @Override
-    public Observable<UserEntity> updateProfileWithPassword(UpdateUserEntity updateUserEntity) {
-        // zip subscribes to both calls at once, so the token request is not ordered after the
-        // update. The updated user is emitted only once the token call has also emitted, and an
-        // error from either side fails the whole. The token is requested with login and password1.
-        return Observable.zip(updateProfile(updateUserEntity),
-                getAccessToken(updateUserEntity.login, updateUserEntity.password1),
-                new Func2<UserEntity, AccessTokenEntity, UserEntity>() {
+    public Observable<UserEntity> updateProfileWithPassword(final UpdateUserEntity updateUserEntity) {
+        // The token request is made only after the update has emitted. The updated user is
+        // emitted only once the token call has also emitted, and an error from either side
+        // fails the whole. The token is requested with login and password1.
+        return updateProfile(updateUserEntity)
+                .concatMap(new Func1<UserEntity, Observable<UserEntity>>() {
                     @Override
-                    public UserEntity call(UserEntity userEntity, AccessTokenEntity accessTokenEntity) {
-                        return userEntity;
+                    public Observable<UserEntity> call(UserEntity updatedUser) {
+                        return Observable.zip(Observable.just(updatedUser),
+                                getAccessToken(updateUserEntity.login, updateUserEntity.password1),
+                                new Func2<UserEntity, AccessTokenEntity, UserEntity>() {
+                                    @Override
+                                    public UserEntity call(UserEntity userEntity, AccessTokenEntity accessTokenEntity) {
+                                        return userEntity;
+                                    }
+                                });
                     }
                 });
     }
