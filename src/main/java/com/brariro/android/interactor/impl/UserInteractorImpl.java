@@ -67,8 +67,9 @@ public class UserInteractorImpl implements UserInteractor {
 
     @Override
     public AccessTokenEntity getUserKeyAccessToken() {
-        // The token stays null when there is no user key or the request throws. That null is still
-        // passed to setAccessToken below, replacing any previous token.
+        // The token stays null when there is no user key. That null is still passed to
+        // setAccessToken below, replacing any previous token. A failed request leaves the stored
+        // token as it is.
         AccessTokenEntity accessTokenEntity = null;
         if (userService.getUserKey() != null) {
             try {
@@ -79,6 +80,7 @@ public class UserInteractorImpl implements UserInteractor {
                         .first();
             } catch (Exception e) {
                 Timber.e(e, "Nepodarilo se ziskat AccessToken pro user_key");
+                return null;
             }
             if (accessTokenEntity != null) {
                 accessTokenEntity.setGrantType(AccessTokenEntity.GRANT_TYPE_USER_KEY);
