@@ -74,7 +74,7 @@ public abstract class BasePresenterImpl<T extends BaseView> implements BasePrese
      */
     private void handleError() {
         // Check network connection
-        NetworkWatcher.getInstance()
+        subscriptions.add(NetworkWatcher.getInstance()
                 .isNetworkAvailable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -84,7 +84,7 @@ public abstract class BasePresenterImpl<T extends BaseView> implements BasePrese
                         if (isNetworkAvailable.equals(Boolean.TRUE)) { // We have internet connection
 
                             // Check api connection
-                            ApiWatcher.getInstance()
+                            subscriptions.add(ApiWatcher.getInstance()
                                     .isApiAvailable()
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
@@ -102,7 +102,7 @@ public abstract class BasePresenterImpl<T extends BaseView> implements BasePrese
                                                 view.exit();
                                             }
                                         }
-                                    });
+                                    }));
 
                         } else { // We don't have internet connection, show no internet connection fragment
                             // Without a network the screen stays open and shows the no-connection
@@ -111,7 +111,7 @@ public abstract class BasePresenterImpl<T extends BaseView> implements BasePrese
                             view.showNoInternetConnectionFragment();;
                         }
                     }
-                });
+                }));
     }
 
     private void handleHttpException(HttpException error) {
