@@ -69,7 +69,7 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
     /**
      * With a stored push key, the key is unregistered on the server first. Removing the key,
      * logging out and showing login happen only in onCompleted, so on error the user stays logged
-     * in and only a log entry is written. Without a key, logout is immediate.
+     * in, the progress is hidden and the error is shown. Without a key, logout is immediate.
      */
     @Override
     public void handleLogoutClick() {
@@ -94,6 +94,7 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
                         @Override
                         public void onError(Throwable e) {
                             Timber.d(e);
+                            handleError(e);
                         }
 
                         @Override
