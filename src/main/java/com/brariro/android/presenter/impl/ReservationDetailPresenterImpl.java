@@ -66,12 +66,12 @@ public class ReservationDetailPresenterImpl extends BaseReservationPresenterImpl
 
     @Override
     public void handleUpdateReservationClick(ReservationDetailEntity reservableForm) {
-        // With no edit fee, the stored end time is sent as it is. This skips the duration-based
-        // fallback in the public updateReservation, so a null end time stays null.
+        // With no edit fee, the reservation is updated at once through the public updateReservation,
+        // which derives a missing end time from the chosen duration.
         if (reservableForm.reservationForm.editFee != null) {
             view.showEditFeeDialog(reservableForm);
         } else {
-            updateReservation(reservableForm, reservableForm.reservation.endTime);
+            updateReservation(reservableForm);
         }
     }
 
