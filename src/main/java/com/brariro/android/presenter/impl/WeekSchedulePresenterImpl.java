@@ -53,7 +53,7 @@ public class WeekSchedulePresenterImpl extends BasePresenterImpl<WeekScheduleVie
     private void getWeekTimeLine(WeekReservable weekReservable, final int change)
     {
         // neighbouring weeks are loaded only to enable or disable week navigation
-        Observable
+        subscriptions.add(Observable
                 .combineLatest(
                         weekScheduleInteractor.getWeekTimeLine(weekReservable, previousWeekDate.getTime()),
                         weekScheduleInteractor.getWeekTimeLine(weekReservable, currentWeekDate.getTime()),
@@ -92,7 +92,7 @@ public class WeekSchedulePresenterImpl extends BasePresenterImpl<WeekScheduleVie
                         // A null current week is shown as an empty day list.
                         view.setWeekTimeline((weekTimelineEntity == null) ? Collections.emptyList() : weekTimelineEntity.days, change);
                     }
-                });
+                }));
     }
 
     /**
