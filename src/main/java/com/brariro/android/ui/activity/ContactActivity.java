@@ -109,7 +109,7 @@ public class ContactActivity extends BaseActivity<ContactPresenter> implements C
         this.mContactEntity = contactEntity;
         // Produces "street, zip city", e.g. "Main St 1, 12345 Town". Null parts appear as "null".
         this.contactAddress.setText(String.format("%s, %s %s", contactEntity.street, contactEntity.zip, contactEntity.city));
-        this.contactAddress.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        this.contactAddress.setPaintFlags(this.contactAddress.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         this.contactEmail.setText(contactEntity.email);
         this.contactNumber.setText(contactEntity.phone);
         this.contactWeb.setText(contactEntity.web);
