@@ -153,8 +153,9 @@ public class MembershipFormActivity extends BaseActivity<MembershipFormPresenter
         this.membershipFormEntity = membershipFormEntity;
         // The date field is reset to today each time the form is shown.
         validFrom.setText(DateFormatter.format(new Date()));
+        MembershipType savedType = membershipFormEntity.selectedType;
         setMembershipEntity(membershipFormEntity.selectedMembership);
-        setMembershipTypeEntity(membershipFormEntity.selectedType);
+        setMembershipTypeEntity(savedType);
         membershipAdapter.setItems(membershipFormEntity.membershipList);
         // The dropdowns show the form's selection, the first items, also when the form is loaded again.
         membershipList.setSelection(0);
