@@ -189,7 +189,7 @@ public class MyProfileEditActivity extends BaseUserProfileActivity<MyProfileEdit
     public void showDatePicker() {
         // The picker opens at the stored birth date. The chosen date goes to the presenter, not
         // into userEntity.
-        navigator.showDatePickerDialog(userEntity.birthDate)
+        navigator.showDatePickerDialog(userEntity != null ? userEntity.birthDate : null)
                 .getDate()
                 .subscribe(date -> presenter.handleBirthDateUpdate(date));
     }
