@@ -104,6 +104,7 @@ public class NewsStoryDetailActivity extends BaseTaskManagerActivity<NewsStoryDe
         // A story with a null body shows "-" instead of the body and skips HTML formatting
         // entirely.
         if (newsStory.body == null) {
+            newsDateText.setText(DateFormatter.format(newsStory.publishedDate));
             newsText.setText("-");
             return;
         }
