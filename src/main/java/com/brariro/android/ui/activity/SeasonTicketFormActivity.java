@@ -218,7 +218,7 @@ public class SeasonTicketFormActivity extends BaseActivity<SeasonTicketFormPrese
             return DateFormatter.parse(validFrom.getText().toString());
         }
         catch (ParseException e) {
-            Timber.e("Error during parsing data", e);
+            Timber.e(e, "Error during parsing data");
             return new Date();
         }
     }
