@@ -62,7 +62,7 @@ public class TermsAndConditionsActivity extends BaseActivity<TermsAndConditionsP
         }
 
         // Plain-text content is passed unchanged. Only the html flag selects the HTML MIME type.
-        webView.loadData(content, termsAndConditionsEntity.html ? "text/html; charset=UTF-8" : "text/plain", null);
+        webView.loadDataWithBaseURL(null, content, termsAndConditionsEntity.html ? "text/html; charset=UTF-8" : "text/plain", "UTF-8", null);
     }
 
     @Override
