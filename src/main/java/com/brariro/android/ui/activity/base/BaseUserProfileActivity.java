@@ -245,9 +245,13 @@ public abstract class BaseUserProfileActivity<T extends BaseUserProfilePresenter
             R.id.user_profile_mod_date_of_birth},
             callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     protected void onTextChanged(Editable editable) {
-        // Clears the error on whichever view has focus, which while typing is the field being
-        // edited.
-        ValidatorHelper.clearError(getCurrentFocus());
+        // A change to the date field clears its own error; otherwise the error is cleared on
+        // whichever view has focus, which while typing is the field being edited.
+        if (editable == dateOfBirth.getText()) {
+            ValidatorHelper.clearError(dateOfBirth);
+        } else {
+            ValidatorHelper.clearError(getCurrentFocus());
+        }
     }
 
     @Override
@@ -298,7 +302,7 @@ public abstract class BaseUserProfileActivity<T extends BaseUserProfilePresenter
 
     @Override
     public void setDateOfBirth(Date date) {
-        // setText fires the field's text watcher, so setting a date also clears the focused view's
+        // setText fires the field's text watcher, so setting a date also clears the date field's
         // error.
         dateOfBirth.setText(DateFormatter.format(date));
     }
