@@ -1,5 +1,6 @@
 package com.brariro.android.ui.adapter;
 
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,7 +123,7 @@ public class DayTermsAdapter extends BaseRecyclerAdapter<DayTimeline, DayTermsAd
                 // Card background, text style and text color are all set on every bind, so a
                 // reused card never keeps another entity's look.
                 hourDetailViewHolder.cardView.setBackgroundColor(ContextCompat.getColor(hourDetailViewHolder.cardView.getContext(), TimeLineUtil.getHourDetailBackgroundColor(timelineDetailEntity)));
-                hourDetailViewHolder.termDetailView.setTypeface(hourDetailViewHolder.termDetailView.getTypeface(), TimeLineUtil.getHourDetailStyle(timelineDetailEntity));
+                hourDetailViewHolder.termDetailView.setTypeface(Typeface.create(hourDetailViewHolder.termDetailView.getTypeface(), TimeLineUtil.getHourDetailStyle(timelineDetailEntity)));
                 hourDetailViewHolder.termDetailView.setTextColor(ContextCompat.getColor(hourDetailViewHolder.cardView.getContext(), TimeLineUtil.getHourDetailTextColor(timelineDetailEntity)));
 
                 RxView.clicks(hourDetailViewHolder.cardView)
@@ -131,7 +132,10 @@ public class DayTermsAdapter extends BaseRecyclerAdapter<DayTimeline, DayTermsAd
                             public void call(Void aVoid) {
                                 // The position is read at tap time, so the emitted entity is the
                                 // one the card shows now, even if rows moved after binding.
-                                clickSubject.onNext((DayTimelineHourDetailEntity) getItems().get(holder.getAdapterPosition()));
+                                int adapterPosition = holder.getAdapterPosition();
+                                if (adapterPosition >= 0) {
+                                    clickSubject.onNext((DayTimelineHourDetailEntity) getItems().get(adapterPosition));
+                                }
                             }
                         });
                 break;
@@ -170,7 +174,11 @@ public class DayTermsAdapter extends BaseRecyclerAdapter<DayTimeline, DayTermsAd
 
     @Override
     public int getSectionForPosition(int i) {
-        return mSectionPositions.indexOf(Integer.valueOf(TimeFormatter.getHour(getItems().get(i).getStartTime())));
+        int section = 0;
+        for (int k = 0; k < mSectionPositions.size() && mSectionPositions.get(k) <= i; k++) {
+            section = k;
+        }
+        return section;
     }
 
 }
