@@ -1,6 +1,7 @@
 package com.brariro.android.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +30,8 @@ public class DepositHistoryAdapter extends BaseAppendableRecyclerAdapter<Deposit
 
         @BindView(R.id.action_value)
         TextView actionView;
+
+        ColorStateList defaultAmountColors;
 
         ViewHolder(View view) {
             super(view);
@@ -62,10 +65,14 @@ public class DepositHistoryAdapter extends BaseAppendableRecyclerAdapter<Deposit
         // currency.
         holder.amountText.setText(String.format("%s%s", depositHistory.getSignChar(), CurrencyFormatter.format(depositHistory.price.price, depositHistory.price.currencyCode)));
         holder.actionView.setText(context.getString(depositHistory.getTypeStringId(depositHistory.type)));
-        // isPositive can be null. Then no color is set, and the amount keeps whatever color the
-        // view already had.
+        // isPositive can be null. Then the amount gets the color the view had when first bound.
+        if (holder.defaultAmountColors == null) {
+            holder.defaultAmountColors = holder.amountText.getTextColors();
+        }
         Boolean isPositive = depositHistory.isPositive();
-        if (isPositive != null) {
+        if (isPositive == null) {
+            holder.amountText.setTextColor(holder.defaultAmountColors);
+        } else {
             if (isPositive) {
                 holder.amountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextPositive));
             } else {
