@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
@@ -62,10 +63,12 @@ public class FavoriteAdapter extends BaseRecyclerAdapter<FavouriteEntity, Favori
     public void onBindViewHolder(ViewHolder holder, int position) {
         FavouriteEntity favouriteEntity = getItems().get(position);
 
-        // With no icon, the image is left untouched, so a reused row keeps the drawable it showed
+        // With no icon, the image is cleared, so a reused row does not keep the drawable it showed
         // before.
         if (favouriteEntity.getIcon() != null) {
             holder.iconImage.setImageDrawable(ActivityUtils.getDrawable(holder.itemView.getContext(), favouriteEntity.getIcon().id));
+        } else {
+            holder.iconImage.setImageDrawable(null);
         }
         holder.nameText.setText(favouriteEntity.getName());
 
@@ -75,7 +78,10 @@ public class FavoriteAdapter extends BaseRecyclerAdapter<FavouriteEntity, Favori
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        clickSubject.onNext(getItems().get(holder.getAdapterPosition()));
+                        int adapterPosition = holder.getAdapterPosition();
+                        if (adapterPosition != RecyclerView.NO_POSITION) {
+                            clickSubject.onNext(getItems().get(adapterPosition));
+                        }
                     }
                 });
     }
