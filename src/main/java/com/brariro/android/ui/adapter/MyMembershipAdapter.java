@@ -72,7 +72,8 @@ public class MyMembershipAdapter extends BaseRecyclerAdapter<MyMembershipEntity,
         holder.mMembershipText.setText(membership.title);
 
         // An amount is shown only for a nonzero price with a currency code. Otherwise the amount
-        // text is left as it was.
+        // text is cleared.
+        holder.mAmountText.setText("");
         if (0.0 != membership.price.price) {
             String currency = membership.price.currencyCode;
             if (currency != null) {
