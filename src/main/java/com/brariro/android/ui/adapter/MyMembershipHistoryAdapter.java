@@ -1,5 +1,6 @@
 package com.brariro.android.ui.adapter;
 
+import android.util.TypedValue;
 import android.view.View;
 
 import com.brariro.android.avalonfitness.R;
@@ -35,7 +36,7 @@ public class MyMembershipHistoryAdapter extends BaseRecyclerAdapter<MyMembership
         final MyMembershipEntity membership = getItems().get(position);
 
         // The title size is set from the text dimension on every bind.
-        holder.mMembershipText.setTextSize(holder.itemView.getContext().getResources().getDimension(R.dimen.text));
+        holder.mMembershipText.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.itemView.getContext().getResources().getDimension(R.dimen.text));
         holder.mMembershipText.setText(membership.title);
 
         // The amount is formatted whatever the price or currency, with no zero or null check as in
