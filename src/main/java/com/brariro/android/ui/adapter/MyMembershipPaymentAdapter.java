@@ -66,6 +66,8 @@ public class MyMembershipPaymentAdapter extends BaseRecyclerAdapter<MembershipPa
             holder.mPaidText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextPositive));
 
             holder.mAmountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextPositive));
+
+            holder.itemView.setOnClickListener(null);
         }
         else
         {
