@@ -1,5 +1,6 @@
 package com.brariro.android.ui.adapter;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -114,11 +115,16 @@ public class MyReservationsAdapter extends BaseAppendableRecyclerAdapter<Reserva
         else
         {
             // With no state, only substitute reservations set the status text and price
-            // background. For others, both are left untouched.
+            // background. For others, both are cleared because holders are reused.
             if (reservation.isSubstitute())
             {
                 holder.reservationStatusText.setText(R.string.reservation_status_substitute);
                 holder.reservationPriceText.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorReservationMySubstitution));
+            }
+            else
+            {
+                holder.reservationStatusText.setText(null);
+                holder.reservationPriceText.setBackgroundColor(Color.TRANSPARENT);
             }
         }
 
