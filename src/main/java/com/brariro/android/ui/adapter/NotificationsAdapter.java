@@ -59,7 +59,10 @@ public class NotificationsAdapter extends BaseAppendableRecyclerAdapter<Notifica
             public void call(Void aVoid) {
                 // Looks up the item by the holder's position at tap time, not the position it was
                 // bound at, since rows may have moved since binding.
-                onClickSubject.onNext(getItems().get(holder.getAdapterPosition()));
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    onClickSubject.onNext(getItems().get(adapterPosition));
+                }
             }
         });
     }
