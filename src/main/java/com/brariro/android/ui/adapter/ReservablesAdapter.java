@@ -53,12 +53,18 @@ public class ReservablesAdapter extends BaseRecyclerAdapter<Reservable, Reservab
         Reservable reservable = getItems().get(position);
         if (reservable.getIcon() != null) {
             holder.iconImage.setImageDrawable(ActivityUtils.getDrawable(holder.itemView.getContext(), reservable.getIcon().id));
+        } else {
+            holder.iconImage.setImageDrawable(null);
         }
         holder.nameText.setText(reservable.getName());
         RxView.clicks(holder.itemView).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                clickSubject.onNext(getItems().get(holder.getAdapterPosition()));
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition < 0) {
+                    return;
+                }
+                clickSubject.onNext(getItems().get(adapterPosition));
             }
         });
     }
