@@ -48,7 +48,11 @@ public class SeasonTicketAdapter extends BaseRecyclerAdapter<SeasonTicketDetailE
             @Override
             public void call(Void aVoid) {
                 // Resolves the item at tap time from the holder's current position.
-                clickSubject.onNext(getItems().get(holder.getAdapterPosition()));
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition < 0) {
+                    return;
+                }
+                clickSubject.onNext(getItems().get(adapterPosition));
             }
         });
     }
