@@ -76,7 +76,11 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
             public void call(Void aVoid) {
             // The item is looked up by the holder's adapter position at tap time, not the position
             // it was bound at, so the emitted term follows the row after inserts or moves.
-            clickSubject.onNext(getItems().get(holder.getAdapterPosition()));
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition < 0) {
+                return;
+            }
+            clickSubject.onNext(getItems().get(adapterPosition));
             }
         });
 
@@ -90,6 +94,8 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
             holder.mInstructorView.setVisibility(View.GONE);
             holder.instructorPhoto.setVisibility(View.GONE);
         } else {
+            holder.mInstructorView.setVisibility(View.VISIBLE);
+            holder.instructorPhoto.setVisibility(View.VISIBLE);
             // The ObjectKey is built from the current time, so it differs on every bind and never
             // matches the key of an earlier load of the same photo.
             Glide.with(holder.itemView.getContext())
