@@ -81,12 +81,16 @@ public class MySeasonTicketFragment extends BaseFragment<MySeasonTicketPresenter
     @Override
     public void setMySeasonTicketsAndHistory(MySeasonTicketsAndHistoryEntity mySeasonTicketsAndHistoryEntity)
     {
-        // Both lists are kept so tab switches can swap them without reloading. Only the current
-        // list is shown here, even if the history tab is selected at this moment.
+        // Both lists are kept so tab switches can swap them without reloading. The list shown
+        // here follows the tab that is selected at this moment.
         mySeasonTicketList = mySeasonTicketsAndHistoryEntity.mySeasonTicketList;
         mySeasonTicketHistoryList = mySeasonTicketsAndHistoryEntity.mySeasonTicketHistoryList;
 
-        seasonTicketAdapter.setParentList(mySeasonTicketList, false);
+        if (bottomNavigationView.getSelectedItemId() == R.id.action_history) {
+            seasonTicketAdapter.setParentList(mySeasonTicketHistoryList, false);
+        } else {
+            seasonTicketAdapter.setParentList(mySeasonTicketList, false);
+        }
     }
 
     @Override
