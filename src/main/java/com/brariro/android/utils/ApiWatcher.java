@@ -57,7 +57,12 @@ public class ApiWatcher {
             Timber.e(ex);
         }
 
-        return response != null && response.isSuccessful();
+        boolean successful = response != null && response.isSuccessful();
+        if (response != null && response.body() != null) {
+            response.body().close();
+        }
+
+        return successful;
     }
 
     public Observable<Boolean> isApiAvailable() {
