@@ -73,7 +73,11 @@ public class NetworkWatcher {
 
             // Only an exact 204 counts. Any other 2xx, such as a page served by an intercepting
             // network, reports false.
-            return response != null && response.isSuccessful() && 204 == response.code();
+            boolean reachable = response != null && response.isSuccessful() && 204 == response.code();
+            if (response != null) {
+                response.close();
+            }
+            return reachable;
         } else {
             return false;
         }
