@@ -119,7 +119,7 @@ abstract class LoginBasePresenterImpl<T extends LoginBaseView> extends BasePrese
             Crashlytics.setUserEmail(userEntity.email);
             Crashlytics.setUserName(userEntity.getFullName());
         } catch (IllegalStateException e) {
-            Timber.e("Error while setting up user for Crashlytics.", e);
+            Timber.e(e, "Error while setting up user for Crashlytics.");
         }
     }
 

@@ -167,7 +167,7 @@ public class MembershipFormActivity extends BaseActivity<MembershipFormPresenter
         try {
             return DateFormatter.parse(validFrom.getText().toString());
         } catch (ParseException e) {
-            Timber.e("Error during parsing data", e);
+            Timber.e(e, "Error during parsing data");
             return new Date();
         }
     }
