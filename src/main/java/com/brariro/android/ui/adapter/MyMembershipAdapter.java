@@ -105,7 +105,10 @@ public class MyMembershipAdapter extends BaseRecyclerAdapter<MyMembershipEntity,
                         public void call(Void aVoid) {
                             // The position is read at tap time, so the entity emitted is the row's
                             // current item.
-                            clickSubject.onNext(getItems().get(holder.getAdapterPosition()));
+                            int adapterPosition = holder.getAdapterPosition();
+                            if (adapterPosition >= 0) {
+                                clickSubject.onNext(getItems().get(adapterPosition));
+                            }
                         }
                     });
         } else {

@@ -52,7 +52,10 @@ public class MyMembershipHistoryAdapter extends BaseRecyclerAdapter<MyMembership
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        clickSubject.onNext(getItems().get(holder.getAdapterPosition()));
+                        int adapterPosition = holder.getAdapterPosition();
+                        if (adapterPosition >= 0) {
+                            clickSubject.onNext(getItems().get(adapterPosition));
+                        }
                     }
                 });
     }

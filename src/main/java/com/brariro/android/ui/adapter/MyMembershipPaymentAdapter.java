@@ -84,7 +84,11 @@ public class MyMembershipPaymentAdapter extends BaseRecyclerAdapter<MembershipPa
                 {
                     // The position is read from the holder when the click happens, not captured at
                     // bind, so the emitted payment follows later inserts or moves.
-                    clickSubject.onNext(getItems().get(holder.getAdapterPosition()));
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition >= 0)
+                    {
+                        clickSubject.onNext(getItems().get(adapterPosition));
+                    }
                 }
             });
         }

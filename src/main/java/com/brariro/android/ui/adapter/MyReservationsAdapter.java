@@ -148,7 +148,11 @@ public class MyReservationsAdapter extends BaseAppendableRecyclerAdapter<Reserva
             {
                 // The position is looked up at click time rather than at bind, so the emitted
                 // reservation matches the row after the list has been appended to.
-                onClickSubject.onNext(getItems().get(holder.getAdapterPosition()));
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition >= 0)
+                {
+                    onClickSubject.onNext(getItems().get(adapterPosition));
+                }
             }
         });
     }
