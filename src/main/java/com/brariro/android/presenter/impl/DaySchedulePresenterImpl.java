@@ -74,7 +74,7 @@ public class DaySchedulePresenterImpl extends BasePresenterImpl<DayScheduleView>
                 }
         );
 
-        observables.subscribe(new Subscriber<DayTimelineTabEntity>() {
+        subscriptions.add(observables.subscribe(new Subscriber<DayTimelineTabEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -106,7 +106,7 @@ public class DaySchedulePresenterImpl extends BasePresenterImpl<DayScheduleView>
                 view.updateDay(currentDayDate.getTime());
                 view.setDayTimeline(timeLineObjects);
             }
-        });
+        }));
     }
 
     /**

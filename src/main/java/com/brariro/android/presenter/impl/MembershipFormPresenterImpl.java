@@ -63,7 +63,7 @@ public class MembershipFormPresenterImpl extends BasePresenterImpl<MembershipFor
 		// without items still hides it.
 		view.showProgress();
 
-		membershipInteractor.loadMembershipForm().subscribe(new Observer<MembershipFormEntity>()
+		subscriptions.add(membershipInteractor.loadMembershipForm().subscribe(new Observer<MembershipFormEntity>()
 		{
 			@Override
 			public void onCompleted()
@@ -82,6 +82,6 @@ public class MembershipFormPresenterImpl extends BasePresenterImpl<MembershipFor
 			{
 				view.showMembershipForm(membershipFormEntity);
 			}
-		});
+		}));
 	}
 }

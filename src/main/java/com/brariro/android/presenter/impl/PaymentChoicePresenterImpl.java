@@ -106,7 +106,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
         if (canBePaidWithDeposit(payableEntity)) {
             view.showProgress();
 
-            myDepositInteractor.getMyDeposit()
+            subscriptions.add(myDepositInteractor.getMyDeposit()
                     .subscribe(new Observer<DepositEntity>() {
                         @Override
                         public void onCompleted() {
@@ -138,7 +138,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
                                 addDepositPaymentChoice(depositEntity, payableEntity);
                             }
                         }
-                    });
+                    }));
         } else if (paymentChoiceEntities.isEmpty()) {
             // Reached only when deposit is not allowed. When deposit is allowed, the empty case is
             // handled in onCompleted with a different message.

@@ -50,7 +50,7 @@ public class SeasonTicketFormPresenterImpl extends BasePresenterImpl<SeasonTicke
     @Override
     public void loadSeasonTicketForm() {
         view.showProgress();
-        seasonTicketInteractor.getNewSeasonTicketForm().subscribe(new Observer<SeasonTicketFormEntity>() {
+        subscriptions.add(seasonTicketInteractor.getNewSeasonTicketForm().subscribe(new Observer<SeasonTicketFormEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -65,6 +65,6 @@ public class SeasonTicketFormPresenterImpl extends BasePresenterImpl<SeasonTicke
             public void onNext(SeasonTicketFormEntity seasonTicketFormEntity) {
                 view.showSeasonTicketForm(seasonTicketFormEntity);
             }
-        });
+        }));
     }
 }
