@@ -62,7 +62,8 @@ public class MyMembershipFragment extends BaseFragment<MyMembershipPresenter> im
     public void setMembershipAndHistory(MyMembershipAndHistoryEntity entity) {
         myMembershipEntityList = entity.myMembershipEntityList;
         myMembershipEntityHistoryList = entity.membershipHistoryEntityList;
-        myMembershipAdapter.setItems(myMembershipEntityList);
+        // The list shown follows the tab that is selected at this moment.
+        myMembershipAdapter.setItems(bottomNavigationView.getSelectedItemId() == R.id.action_history ? myMembershipEntityHistoryList : myMembershipEntityList);
     }
 
     @Override
