@@ -82,7 +82,12 @@ public class NotificationsTest extends ClubAppTest {
 
     @Test
     public void logOutDeletesThePushTokenAndReachesLogin() throws Exception {
-        String out = last(play(asMember("token tok-abc", "click Open menu", "menu action_logout")));
+        String screens = play(asMember("token tok-abc", "network off", "click Open menu", "menu action_logout", "network on",
+                "click Open menu", "menu action_logout"));
+        String offline = after(screens, "menu action_logout");
+        assertTrue(offline, offline.startsWith("> menu action_logout\n== HomeActivity"));
+        assertTrue(offline, offline.contains("-- toast \"No internet connection\""));
+        String out = last(screens);
         assertTrue(out, out.startsWith("== LoginActivity"));
         assertFalse(server.state().pushKeys("member").contains("tok-abc"));
     }
