@@ -6,13 +6,12 @@ import com.brariro.android.entity.specificTypes.PaymentEntity;
 public class PaymentFactory {
 
     /**
-     * Arguments are stored by position, not by name: transactionId goes into id, orderId into
-     * amount and paymentType into type.
+     * transactionId goes into id, amount into amount and paymentType into type.
      */
-    public static PaymentEntity createPayment(String transactionId, String orderId, String paymentType) {
+    public static PaymentEntity createPayment(String transactionId, String amount, String paymentType) {
         PaymentEntity payment = new PaymentEntity();
         payment.id = transactionId;
-        payment.amount = orderId;
+        payment.amount = amount;
         payment.type = paymentType;
         return payment;
     }
@@ -20,21 +19,20 @@ public class PaymentFactory {
     /**
      * Short form with no deposit figures, which leaves isSelected false.
      */
-    public static PaymentChoiceEntity getPaymentChoiceEntity(String paymentType, String paymentTitle) {
-        return getPaymentChoiceEntity(paymentType, paymentTitle, null, null, false);
+    public static PaymentChoiceEntity getPaymentChoiceEntity(String paymentType, String amount) {
+        return getPaymentChoiceEntity(paymentType, amount, null, null, false);
     }
 
     /**
-     * paymentTitle is stored in amount, notDepositAmount in depositAmountAfter, and the boolean in
-     * isSelected.
+     * The boolean is stored in isSelected.
      */
-    public static PaymentChoiceEntity getPaymentChoiceEntity(String paymentType, String paymentTitle, String depositAmount, String notDepositAmount, boolean isPaymentOrderAndPayByDeposit) {
+    public static PaymentChoiceEntity getPaymentChoiceEntity(String paymentType, String amount, String depositAmount, String depositAmountAfter, boolean selected) {
         PaymentChoiceEntity paymentChoiceEntity = new PaymentChoiceEntity();
         paymentChoiceEntity.paymentType = paymentType;
-        paymentChoiceEntity.amount = paymentTitle;
+        paymentChoiceEntity.amount = amount;
         paymentChoiceEntity.depositAmount = depositAmount;
-        paymentChoiceEntity.depositAmountAfter = notDepositAmount;
-        paymentChoiceEntity.isSelected = isPaymentOrderAndPayByDeposit;
+        paymentChoiceEntity.depositAmountAfter = depositAmountAfter;
+        paymentChoiceEntity.isSelected = selected;
         return paymentChoiceEntity;
     }
 }

@@ -7,5 +7,5 @@ import rx.Observable;
 
 public interface MyDepositInteractor {
     Observable<DepositEntity> getMyDeposit();
-    Observable<MyDepositAndHistoryEntity> getMyDepositWithHistory(int offset);
+    Observable<MyDepositAndHistoryEntity> getMyDepositWithHistory(int page);
 }

@@ -9,6 +9,6 @@ import rx.Observable;
 
 public interface MyNotificationsInteractor {
     Observable<NotificationEntity> getNotificationDetails(NotificationEntity notificationEntity);
-    Observable<List<NotificationEntity>> getNotifications(int offset);
+    Observable<List<NotificationEntity>> getNotifications(int page);
     Observable<MessageEntity> updateNotification(NotificationEntity notificationEntity);
 }

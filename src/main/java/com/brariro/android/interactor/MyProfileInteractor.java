@@ -6,7 +6,7 @@ import com.brariro.android.entity.users.UserEntity;
 import rx.Observable;
 
 public interface MyProfileInteractor {
-    Observable<UserEntity> getLoggedUser(String userId);
+    Observable<UserEntity> getLoggedUser(String cacheControl);
     /**
      * Plain profile updates and updates that also change the password use separate calls.
      */

@@ -14,9 +14,9 @@ public interface PaymentInteractor {
      * Deposit methods emit a MessageEntity. E-payment methods emit a PaymentEntity instead, so
      * callers handle the two result types differently.
      */
-    Observable<PaymentEntity> chargeDeposit(PaymentEntity amount);
-    Observable<MessageEntity> payReservationByDeposit(ReservationEntity reservation, PaymentEntity amount);
-    Observable<PaymentEntity> payReservationByEPayment(ReservationEntity reservation, PaymentEntity amount);
+    Observable<PaymentEntity> chargeDeposit(PaymentEntity payment);
+    Observable<MessageEntity> payReservationByDeposit(ReservationEntity reservation, PaymentEntity payment);
+    Observable<PaymentEntity> payReservationByEPayment(ReservationEntity reservation, PaymentEntity payment);
     Observable<MessageEntity> payMembershipByDeposit(MembershipFormEntity membership);
     Observable<PaymentEntity> payMembershipByEPayment(MembershipFormEntity membership);
     /**

@@ -13,14 +13,10 @@ import rx.Observable;
 
 public interface ReservationsInteractor extends BaseReservableFormInteractor {
     /**
-     * Current reservations are capped by a limit.
+     * Both lists are requested by page, so callers can page through older entries.
      */
-    Observable<List<MyReservationEntity>> getMyActualReservations(int limit);
-    /**
-     * History is requested from a start position instead, so callers can page through older
-     * entries.
-     */
-    Observable<List<MyReservationEntity>> getMyReservationsHistory(int start);
+    Observable<List<MyReservationEntity>> getMyActualReservations(int page);
+    Observable<List<MyReservationEntity>> getMyReservationsHistory(int page);
     Observable<ReservationDetailEntity> getReservationDetail(MyReservationEntity reservation);
 
     Observable<MessageEntity> cancelReservation(ReservationEntity reservation);

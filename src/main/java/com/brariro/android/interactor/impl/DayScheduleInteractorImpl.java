@@ -27,9 +27,9 @@ public class DayScheduleInteractorImpl implements DayScheduleInteractor {
     }
 
     @Override
-    public Observable<DayTimelineTabEntity> getDayTimeLine(DayReservable scheduleFilterEntity, Date date, boolean viewable) {
+    public Observable<DayTimelineTabEntity> getDayTimeLine(DayReservable dayReservable, Date date, boolean viewable) {
         return scheduleService
-                .getDayTimeLine(ApiFormatter.date(date), scheduleFilterEntity.getTabIndex(), viewable)
+                .getDayTimeLine(ApiFormatter.date(date), dayReservable.getTabIndex(), viewable)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new Func1<ResponseEntity<DayTimelineEntity>, Observable<List<DayTimelineEntity>>>() {

@@ -83,20 +83,20 @@ public class HomeInteractorImpl implements HomeInteractor {
                         }),
                 new Func4<List<MyReservationEntity>, List<SubstituteEntity>, List<NewStoryEntity>, List<FavouriteEntity>, DashBoard>() {
                     @Override
-                    public DashBoard call(List<MyReservationEntity> list1, List<SubstituteEntity> list2, List<NewStoryEntity> list3, List<FavouriteEntity> list4) {
+                    public DashBoard call(List<MyReservationEntity> reservations, List<SubstituteEntity> substitutes, List<NewStoryEntity> newsStories, List<FavouriteEntity> favourites) {
                         // Reservations and substitutes are both Reservation types. They share one
                         // list and are sorted together by ReservationUtils rather than grouped by
                         // source. addAll throws on a null list, so both lists must be non-null.
                         List<Reservation> mergedList = new ArrayList<>();
-                        mergedList.addAll(list1);
-                        mergedList.addAll(list2);
+                        mergedList.addAll(reservations);
+                        mergedList.addAll(substitutes);
                         ReservationUtils.sort(mergedList);
 
                         DashBoard dashBoard = new DashBoard();
                         dashBoard.reservationList = mergedList;
                         // News and favourites are stored exactly as received, unsorted.
-                        dashBoard.newsStoryList = list3;
-                        dashBoard.favouriteList = list4;
+                        dashBoard.newsStoryList = newsStories;
+                        dashBoard.favouriteList = favourites;
 
                         return dashBoard;
                     }

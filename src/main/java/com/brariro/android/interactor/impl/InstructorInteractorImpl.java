@@ -30,9 +30,9 @@ public class InstructorInteractorImpl implements InstructorInteractor {
     }
 
     @Override
-    public GlideUrl getInstructorPhoto(String entity) {
+    public GlideUrl getInstructorPhoto(String instructorId) {
         // Reads the access token on every call so each URL carries the current token. A null token
         // entity makes the header building throw.
-        return getInstructorPhotoUrl(entity, accessTokenService.getAccessToken());
+        return getInstructorPhotoUrl(instructorId, accessTokenService.getAccessToken());
     }
 }

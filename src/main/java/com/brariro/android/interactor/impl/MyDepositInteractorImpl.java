@@ -47,15 +47,15 @@ public class MyDepositInteractorImpl implements MyDepositInteractor {
     }
 
     /**
-     * offset is a page number with 12 items per page, so offset 2 asks for 12 entries starting at
+     * page is a page number with 12 items per page, so page 2 asks for 12 entries starting at
      * entry 24.
      */
     @Override
-    public Observable<MyDepositAndHistoryEntity> getMyDepositWithHistory(int offset) {
+    public Observable<MyDepositAndHistoryEntity> getMyDepositWithHistory(int page) {
         // zip emits once, after both the deposit and the history page arrive, and fails if either
         // request fails. getMyDeposit already sets its own schedulers.
         return Observable.zip(getMyDeposit(),
-                myAccountService.getMyDepositHistory(12, offset * 12)
+                myAccountService.getMyDepositHistory(12, page * 12)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .flatMap(new Func1<ResponseEntity<DepositHistoryEntity>, Observable<List<DepositHistoryEntity>>>() {

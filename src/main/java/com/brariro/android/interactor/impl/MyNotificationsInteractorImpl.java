@@ -46,10 +46,10 @@ public class MyNotificationsInteractorImpl implements MyNotificationsInteractor 
     }
 
     @Override
-    public Observable<List<NotificationEntity>> getNotifications(int offset) {
-        // offset is a page number with 8 items per page, so offset 3 asks for 8 notifications
+    public Observable<List<NotificationEntity>> getNotifications(int page) {
+        // page is a page number with 8 items per page, so page 3 asks for 8 notifications
         // starting at item 24.
-        return notificationService.getAllNotifications(8, offset * 8)
+        return notificationService.getAllNotifications(8, page * 8)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new Func1<ResponseEntity<NotificationEntity>, Observable<List<NotificationEntity>>>() {

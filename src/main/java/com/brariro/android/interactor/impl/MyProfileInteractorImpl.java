@@ -38,16 +38,16 @@ public class MyProfileInteractorImpl implements MyProfileInteractor {
      */
     public Observable<AccessTokenEntity> getAccessToken(String username, String password) {
         return oauthTokenService
-                .getPasswordAccessToken("password", username, password, "CLIENT_ID", "CLIENT_SECRET")
+                .getPasswordAccessToken(AccessTokenEntity.GRANT_TYPE_PASSWORD, username, password, "CLIENT_ID", "CLIENT_SECRET")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Observable<UserEntity> getLoggedUser(String userLogin) {
+    public Observable<UserEntity> getLoggedUser(String cacheControl) {
         // Emits the first user from the list Response.create produces. An empty list ends the
         // stream with an IndexOutOfBoundsException as its error.
-        return userApiService.getLoggedUser(userLogin)
+        return userApiService.getLoggedUser(cacheControl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .concatMap(new Func1<ResponseEntity<UserEntity>, Observable<List<UserEntity>>>() {
@@ -71,13 +71,13 @@ public class MyProfileInteractorImpl implements MyProfileInteractor {
                 .observeOn(AndroidSchedulers.mainThread())
                 .concatMap(new Func1<ResponseEntity<UserEntity>, Observable<UserEntity>>() {
                     @Override
-                    public Observable<UserEntity> call(ResponseEntity<UserEntity> updateUserTypeSpecificEntity) {
+                    public Observable<UserEntity> call(ResponseEntity<UserEntity> response) {
                         // A null data list becomes an ApiException carrying the response message
                         // instead of a user.
-                        if (updateUserTypeSpecificEntity.data != null) {
-                            return Observable.just(updateUserTypeSpecificEntity.data.get(0));
+                        if (response.data != null) {
+                            return Observable.just(response.data.get(0));
                         } else {
-                            return Observable.error(new ApiException(updateUserTypeSpecificEntity.message));
+                            return Observable.error(new ApiException(response.message));
                         }
                     }
                 });

@@ -124,9 +124,9 @@ public class PaymentInteractorImpl implements PaymentInteractor {
     }
 
     @Override
-    public Observable<MessageEntity> payMembershipPaymentByDeposit(String clubToken, MembershipPaymentEntity membershipPaymentEntity) {
-        // clubToken goes to the service unchanged, alongside the payment.
-        return paymentService.payMembershipPaymentByDeposit(clubToken, membershipPaymentEntity)
+    public Observable<MessageEntity> payMembershipPaymentByDeposit(String membershipId, MembershipPaymentEntity membershipPaymentEntity) {
+        // membershipId goes to the service unchanged, alongside the payment.
+        return paymentService.payMembershipPaymentByDeposit(membershipId, membershipPaymentEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .concatMap(new Func1<ResponseEntity<MessageEntity>, Observable<MessageEntity>>() {
@@ -138,10 +138,10 @@ public class PaymentInteractorImpl implements PaymentInteractor {
     }
 
     @Override
-    public Observable<PaymentEntity> payMembershipPaymentByEPayment(String clubToken, MembershipPaymentEntity membershipPaymentEntity) {
-        // Takes the same clubToken as the deposit variant and emits the first PaymentEntity from
+    public Observable<PaymentEntity> payMembershipPaymentByEPayment(String membershipId, MembershipPaymentEntity membershipPaymentEntity) {
+        // Takes the same membershipId as the deposit variant and emits the first PaymentEntity from
         // the response list.
-        return paymentService.payMembershipPaymentByEPayment(clubToken, membershipPaymentEntity)
+        return paymentService.payMembershipPaymentByEPayment(membershipId, membershipPaymentEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .concatMap(new Func1<ResponseEntity<PaymentEntity>, Observable<List<PaymentEntity>>>() {

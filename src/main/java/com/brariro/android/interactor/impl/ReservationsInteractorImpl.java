@@ -33,10 +33,10 @@ public class ReservationsInteractorImpl extends BaseReservableFormInteractorImpl
     }
 
     @Override
-    public Observable<List<MyReservationEntity>> getMyActualReservations(int offset) {
-        // offset is a page index, not an item count. Pages hold 8 items, so offset 2 asks for 8
+    public Observable<List<MyReservationEntity>> getMyActualReservations(int page) {
+        // page is a page index, not an item count. Pages hold 8 items, so page 2 asks for 8
         // items starting at item 16, and page 0 starts at item 0.
-        return reservationsService.getMyActualReservations(8, offset * 8)
+        return reservationsService.getMyActualReservations(8, page * 8)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .concatMap(new Func1<ResponseEntity<MyReservationEntity>, Observable<List<MyReservationEntity>>>() {
@@ -48,10 +48,10 @@ public class ReservationsInteractorImpl extends BaseReservableFormInteractorImpl
     }
 
     @Override
-    public Observable<List<MyReservationEntity>> getMyReservationsHistory(int offset) {
-        // Uses the same paging as the actual list: 8 per page, so offset 3 skips the first 24
+    public Observable<List<MyReservationEntity>> getMyReservationsHistory(int page) {
+        // Uses the same paging as the actual list: 8 per page, so page 3 skips the first 24
         // items. The whole list from Response.create is emitted.
-        return reservationsService.getMyReservationsHistory(8, offset * 8)
+        return reservationsService.getMyReservationsHistory(8, page * 8)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .concatMap(new Func1<ResponseEntity<MyReservationEntity>, Observable<List<MyReservationEntity>>>() {

@@ -72,17 +72,17 @@ public class SeasonTicketInteractorImpl implements SeasonTicketInteractor {
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new Func1<ResponseEntity<SeasonTicketFormEntity>, Observable<List<SeasonTicketFormEntity>>>() {
                     @Override
-                    public Observable<List<SeasonTicketFormEntity>> call(ResponseEntity<SeasonTicketFormEntity> fitnessFormEntity) {
-                        return Response.create(fitnessFormEntity);
+                    public Observable<List<SeasonTicketFormEntity>> call(ResponseEntity<SeasonTicketFormEntity> response) {
+                        return Response.create(response);
                     }
                 })
                 .flatMap(new Func1<List<SeasonTicketFormEntity>, Observable<SeasonTicketFormEntity>>() {
                     @Override
-                    public Observable<SeasonTicketFormEntity> call(List<SeasonTicketFormEntity> fitnessFormEntityList) {
+                    public Observable<SeasonTicketFormEntity> call(List<SeasonTicketFormEntity> seasonTicketForms) {
                         // Only the first form in the list is used and any others are ignored. An
                         // empty list makes get(0) throw IndexOutOfBoundsException inside the
                         // chain.
-                        return Observable.just(fitnessFormEntityList.get(0));
+                        return Observable.just(seasonTicketForms.get(0));
                     }
                 });
     }

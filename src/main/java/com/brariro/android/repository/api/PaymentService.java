@@ -42,10 +42,10 @@ public interface PaymentService {
     Observable<ResponseEntity<PaymentEntity>> payMembershipByEPayment(@Body MembershipFormEntity membershipFormEntity);
 
     @POST("api/1.0/payments/memberships/{membershipId}/payments/deposit")
-    Observable<ResponseEntity<MessageEntity>> payMembershipPaymentByDeposit(@Path("membershipId") String clubToken, @Body MembershipPaymentEntity membershipPaymentEntity);
+    Observable<ResponseEntity<MessageEntity>> payMembershipPaymentByDeposit(@Path("membershipId") String membershipId, @Body MembershipPaymentEntity membershipPaymentEntity);
 
     @POST("api/1.0/payments/memberships/{membershipId}/payments/epayment")
-    Observable<ResponseEntity<PaymentEntity>> payMembershipPaymentByEPayment(@Path("membershipId") String clubToken, @Body MembershipPaymentEntity membershipPaymentEntity);
+    Observable<ResponseEntity<PaymentEntity>> payMembershipPaymentByEPayment(@Path("membershipId") String membershipId, @Body MembershipPaymentEntity membershipPaymentEntity);
 
     @POST("api/1.0/payments/season-tickets/deposit")
     Observable<ResponseEntity<MessageEntity>> paySeasonTicketByDeposit(@Body SeasonTicketFormEntity seasonTicketFormEntity);
