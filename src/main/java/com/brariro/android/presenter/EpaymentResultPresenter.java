@@ -5,9 +5,9 @@ import com.brariro.android.presenter.base.BasePresenter;
 public interface EpaymentResultPresenter extends BasePresenter {
 
     /**
-     * Only the order id is passed; the result itself is fetched from it.
+     * The result message is shown as it is passed.
      */
-    void showEpaymentResult(String orderId);
+    void showEpaymentResult(String message);
     /**
      * The source string decides where navigation returns after the payment result.
      */

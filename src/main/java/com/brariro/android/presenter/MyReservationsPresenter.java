@@ -6,14 +6,14 @@ import com.brariro.android.presenter.base.BasePresenter;
 public interface MyReservationsPresenter extends BasePresenter {
 
     /**
-     * All three list loaders page by index and size, so each list can be fetched in chunks rather
-     * than all at once.
+     * All three list loaders take a page index and the number of items loaded so far, so each list
+     * can be fetched in chunks rather than all at once.
      */
-    void loadActualReservations(int pageIndex, int pageSize);
+    void loadActualReservations(int page, int totalItemsCount);
 
-    void loadReservationHistory(int pageIndex, int pageSize);
+    void loadReservationHistory(int page, int totalItemsCount);
 
-    void loadSubstitute(int pageIndex, int pageSize);
+    void loadSubstitute(int page, int totalItemsCount);
 
     void handleActualReservationsClick();
 

@@ -9,15 +9,15 @@ import java.util.List;
 public interface WeekScheduleView extends BaseView {
 
   /**
-   * The week arrives as an array of Calendar objects; the month travels separately as an int.
+   * The week arrives as an array of Calendar objects; the page index travels separately as an int.
    */
   void updateWeek(Calendar[] week);
-  void updateDate(int month);
+  void updateDate(int index);
 
   void setPreviousWeekEnabled(boolean enabled);
   void setNextWeekEnabled(boolean enabled);
 
-  void setWeekTimeline(List<Day> day, int month);
+  void setWeekTimeline(List<Day> days, int selectedIndex);
 
   void showDatePicker();
 }

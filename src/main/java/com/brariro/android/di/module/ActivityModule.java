@@ -207,8 +207,8 @@ public class ActivityModule {
     }
 
     @Provides
-    ResetPasswordEmailFormPresenter provideResetPasswordPresenter(ResetPasswordEmailFormInteractor resetPasswordFormInteractor) {
-        return new ResetPasswordEmailFormPresenterImpl(resetPasswordFormInteractor);
+    ResetPasswordEmailFormPresenter provideResetPasswordPresenter(ResetPasswordEmailFormInteractor resetPasswordEmailFormInteractor) {
+        return new ResetPasswordEmailFormPresenterImpl(resetPasswordEmailFormInteractor);
     }
 
     /**

@@ -33,7 +33,7 @@ public class MyProfileEditPresenterImpl extends BaseUserProfilePresenterImpl<MyP
 	 * returned user is stored through userService before view.saveProfile runs, so the view sees
 	 * the updated user.
 	 */
-	private Subscriber<UserEntity> getMessageEntitySubscriber()
+	private Subscriber<UserEntity> getSaveProfileSubscriber()
 	{
 		view.showProgress(true);
 		return new Subscriber<UserEntity>()
@@ -112,11 +112,11 @@ public class MyProfileEditPresenterImpl extends BaseUserProfilePresenterImpl<MyP
 		// selects the call with password.
 		if (updateUserEntity.password1 != null)
 		{
-			subscriptions.add(myProfileInteractor.updateProfileWithPassword(updateUserEntity).subscribe(getMessageEntitySubscriber()));
+			subscriptions.add(myProfileInteractor.updateProfileWithPassword(updateUserEntity).subscribe(getSaveProfileSubscriber()));
 		}
 		else
 		{
-			subscriptions.add(myProfileInteractor.updateProfile(updateUserEntity).subscribe(getMessageEntitySubscriber()));
+			subscriptions.add(myProfileInteractor.updateProfile(updateUserEntity).subscribe(getSaveProfileSubscriber()));
 		}
 	}
 }

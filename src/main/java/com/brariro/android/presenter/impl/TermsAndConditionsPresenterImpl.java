@@ -9,16 +9,15 @@ import com.brariro.android.view.TermsAndConditionsView;
 import rx.Observer;
 
 /**
- * Loads the terms and conditions and hands them to the view. The field is named
- * registrationInteractor but holds the terms interactor.
+ * Loads the terms and conditions and hands them to the view.
  */
 public class TermsAndConditionsPresenterImpl extends BasePresenterImpl<TermsAndConditionsView> implements TermsAndConditionsPresenter
 {
-    private TermsAndConditionsInteractor registrationInteractor;
+    private TermsAndConditionsInteractor termsAndConditionsInteractor;
 
-    public TermsAndConditionsPresenterImpl(TermsAndConditionsInteractor registrationInteractor)
+    public TermsAndConditionsPresenterImpl(TermsAndConditionsInteractor termsAndConditionsInteractor)
     {
-        this.registrationInteractor = registrationInteractor;
+        this.termsAndConditionsInteractor = termsAndConditionsInteractor;
     }
 
     @Override
@@ -27,7 +26,7 @@ public class TermsAndConditionsPresenterImpl extends BasePresenterImpl<TermsAndC
         // Progress is hidden in onCompleted; the error path goes only through handleError.
         view.showProgress(true);
 
-        subscriptions.add(registrationInteractor.getTermsAndConditions().subscribe(new Observer<TermsAndConditionsEntity>()
+        subscriptions.add(termsAndConditionsInteractor.getTermsAndConditions().subscribe(new Observer<TermsAndConditionsEntity>()
         {
             @Override
             public void onCompleted()

@@ -163,9 +163,9 @@ public class WeekSchedulePresenterImpl extends BasePresenterImpl<WeekScheduleVie
     }
 
     @Override
-    public void handlePageSelection(Integer integer)
+    public void handlePageSelection(Integer index)
     {
-        view.updateDate(integer);
+        view.updateDate(index);
     }
 
     @Override

@@ -30,8 +30,8 @@ abstract class BaseReservableFormPresenterImpl<I extends BaseReservableFormInter
     }
 
     @Override
-    public GlideUrl getInstructorPhoto(String photoUrl) {
-        return instructorInteractor.getInstructorPhoto(photoUrl);
+    public GlideUrl getInstructorPhoto(String instructorId) {
+        return instructorInteractor.getInstructorPhoto(instructorId);
     }
 
     @Override
