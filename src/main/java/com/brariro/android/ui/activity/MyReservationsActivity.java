@@ -103,19 +103,19 @@ public class MyReservationsActivity extends BaseActivity<MyReservationsPresenter
         layoutManager = new LinearLayoutManager(this);
         loadMoreListener = new EndlessRecyclerViewScrollListener(layoutManager) {
             @Override
-            public void onLoadMore(int total, int current, RecyclerView view) {
+            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 int selectedItemId = bottomNavigationView.getSelectedItemId();
                 // The selected tab decides which list the next page is loaded for. An id outside
                 // the three tabs loads nothing.
                 switch (selectedItemId) {
                     case R.id.action_actual:
-                        presenter.loadActualReservations(total, current);
+                        presenter.loadActualReservations(page, totalItemsCount);
                         break;
                     case R.id.action_history:
-                        presenter.loadReservationHistory(total, current);
+                        presenter.loadReservationHistory(page, totalItemsCount);
                         break;
                     case R.id.action_substitute:
-                        presenter.loadSubstitute(total, current);
+                        presenter.loadSubstitute(page, totalItemsCount);
                         break;
                 }
             }

@@ -103,11 +103,11 @@ public class MyDepositFragment extends BaseFragment<MyDepositPresenter> implemen
 
         layoutManager = new LinearLayoutManager(getActivity());
 
-        // Later pages are requested with the offset and count the scroll listener supplies.
+        // Later pages are requested with the page and item count the scroll listener supplies.
         loadMoreListener = new EndlessRecyclerViewScrollListener(layoutManager) {
             @Override
-            public void onLoadMore(int offset, int count, RecyclerView view) {
-                myDepositPresenter.loadMyDeposit(offset, count);
+            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+                myDepositPresenter.loadMyDeposit(page, totalItemsCount);
             }
         };
         depositHistoryTitleSupportView.setLayoutManager(layoutManager);

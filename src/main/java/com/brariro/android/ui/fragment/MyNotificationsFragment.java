@@ -104,9 +104,9 @@ public class MyNotificationsFragment extends BaseFragment<MyNotificationsFragmen
 
         loadMoreListener = new EndlessRecyclerViewScrollListener(layoutManager) {
             @Override
-            public void onLoadMore(int programPage, int totalItemsCount, RecyclerView view) {
+            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // The listener's two numbers are forwarded unchanged to the paged load.
-                presenter.loadNotifications(programPage, totalItemsCount);
+                presenter.loadNotifications(page, totalItemsCount);
             }
         };
 
@@ -127,8 +127,8 @@ public class MyNotificationsFragment extends BaseFragment<MyNotificationsFragmen
             }
         });
 
-        NotificationsAdapter.NotificationItemTouchHelper itemTouchHelper = new NotificationsAdapter.NotificationItemTouchHelper();
-        itemTouchHelper.getReadObservable().subscribe(new Action1<Integer>() {
+        NotificationsAdapter.NotificationItemTouchHelper swipeCallback = new NotificationsAdapter.NotificationItemTouchHelper();
+        swipeCallback.getReadObservable().subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer position) {
                 // The position indexes the adapter's current list and is read before that list
@@ -140,7 +140,7 @@ public class MyNotificationsFragment extends BaseFragment<MyNotificationsFragmen
                 showShortMessage(R.string.notification_read);
             }
         });
-        itemTouchHelper.getDismissObservable().subscribe(new Action1<Integer>() {
+        swipeCallback.getDismissObservable().subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer position) {
                 NotificationEntity notification = notificationsAdapter.getItems().get(position);
@@ -152,8 +152,8 @@ public class MyNotificationsFragment extends BaseFragment<MyNotificationsFragmen
                 showShortMessage(R.string.notification_dismissed);
             }
         });
-        ItemTouchHelper itemTouchHelper1 = new ItemTouchHelper(itemTouchHelper);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeCallback);
         // Attached to the inner RecyclerView of the empty-support layout, not to the wrapper.
-        itemTouchHelper1.attachToRecyclerView(notificationsView.getRecyclerView());
+        itemTouchHelper.attachToRecyclerView(notificationsView.getRecyclerView());
     }
 }

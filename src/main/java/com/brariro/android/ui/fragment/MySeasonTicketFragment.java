@@ -110,7 +110,7 @@ public class MySeasonTicketFragment extends BaseFragment<MySeasonTicketPresenter
         // The buy action gets a click handler only when payment is enabled; otherwise the button
         // has none.
         if (presenter.isSeasonTicketPaymentEnabled()) {
-            RxView.clicks(buySeasonTicketButton).subscribe((Void) -> ((MySeasonTicketPresenter)presenter).handleBuySeasonTicketClick());
+            RxView.clicks(buySeasonTicketButton).subscribe(aVoid -> ((MySeasonTicketPresenter)presenter).handleBuySeasonTicketClick());
             buySeasonTicketButton.show();
         } else {
             buySeasonTicketButton.hide();

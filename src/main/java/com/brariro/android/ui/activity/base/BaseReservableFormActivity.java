@@ -131,11 +131,11 @@ public abstract class BaseReservableFormActivity<RF extends ReservableForm, T ex
             @Override
             public void call(Integer integer) {
                 // ignore the initial selection of the first item until the selection has changed once
-                boolean firstRun = (integer == 0);
+                boolean firstItemSelected = (integer == 0);
                 // Position 0 is dropped until some other position has been forwarded once.
                 // Choosing 0 first sends nothing, but choosing 2 and then 0 sends both.
                 // INVALID_POSITION (-1) is never forwarded.
-                if (integer != AdapterView.INVALID_POSITION && (!firstRun || sportSpinnerChangedBefore)) {
+                if (integer != AdapterView.INVALID_POSITION && (!firstItemSelected || sportSpinnerChangedBefore)) {
                     sportSpinnerChangedBefore = true;
                     presenter.handleSportSelection(reservableForm, sportsAdapter.getItem(integer));
                 }
