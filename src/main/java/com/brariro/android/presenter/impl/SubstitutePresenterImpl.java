@@ -73,7 +73,7 @@ public class SubstitutePresenterImpl extends BaseSubstitutePresenterImpl<Substit
     {
         NewReservationEntity newReservationEntity = ReservationFactory.createNewReservationEntity(reservationDetailEntity.reservation);
 
-        subscriptions.add(((SubstituteInteractor) reservableInteractor).createSubstitute(newReservationEntity).subscribe(new Subscriber<MessageEntity>()
+        subscriptions.add(reservableInteractor.createSubstitute(newReservationEntity).subscribe(new Subscriber<MessageEntity>()
         {
             @Override
             public void onCompleted()

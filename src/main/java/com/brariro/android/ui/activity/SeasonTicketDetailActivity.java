@@ -40,7 +40,7 @@ public class SeasonTicketDetailActivity extends BaseTaskManagerActivity<SeasonTi
         // A value already present, such as one restored from saved state, is kept. The
         // "seasonTicketDetail" intent extra is read only while the field is still null.
         if (seasonTicketDetailEntity == null) {
-            seasonTicketDetailEntity = (SeasonTicketDetailEntity) Parcels.unwrap(getIntent().getParcelableExtra("seasonTicketDetail"));
+            seasonTicketDetailEntity = Parcels.unwrap(getIntent().getParcelableExtra("seasonTicketDetail"));
         }
     }
 
@@ -49,7 +49,7 @@ public class SeasonTicketDetailActivity extends BaseTaskManagerActivity<SeasonTi
         // Injection runs first so the injected presenter is set before it is stored in presenter
         // and attached.
         activityComponent.inject(this);
-        ((SeasonTicketDetailPresenter) (presenter = seasonTicketDetailPresenter)).attachView(this);
+        (presenter = seasonTicketDetailPresenter).attachView(this);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class SeasonTicketFormActivity extends BaseActivity<SeasonTicketFormPrese
     public void initInjector() {
         // Injection must come first, otherwise a null presenter would be stored and attached.
         activityComponent.inject(this);
-        ((SeasonTicketFormPresenter) (presenter = seasonTicketFormPresenter)).attachView(this);
+        (presenter = seasonTicketFormPresenter).attachView(this);
     }
 
     @Override

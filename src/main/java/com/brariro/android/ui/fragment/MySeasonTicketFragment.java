@@ -110,7 +110,7 @@ public class MySeasonTicketFragment extends BaseFragment<MySeasonTicketPresenter
         // The buy action gets a click handler only when payment is enabled; otherwise the button
         // has none.
         if (presenter.isSeasonTicketPaymentEnabled()) {
-            RxView.clicks(buySeasonTicketButton).subscribe(aVoid -> ((MySeasonTicketPresenter)presenter).handleBuySeasonTicketClick());
+            RxView.clicks(buySeasonTicketButton).subscribe(aVoid -> presenter.handleBuySeasonTicketClick());
             buySeasonTicketButton.show();
         } else {
             buySeasonTicketButton.hide();
@@ -124,7 +124,7 @@ public class MySeasonTicketFragment extends BaseFragment<MySeasonTicketPresenter
         seasonTicketsView.setAdapter(seasonTicketAdapter);
         seasonTicketsView.addItemDecoration(new DividerItemColorDecoration(fragmentComponent.getActivityContext(), 1));
 
-        seasonTicketAdapter.getClickObservable().subscribe(entity -> ((MySeasonTicketPresenter)presenter).handleSeasonTicketSelection(entity));
+        seasonTicketAdapter.getClickObservable().subscribe(entity -> presenter.handleSeasonTicketSelection(entity));
     }
 
     private void initBottomNavigationView()

@@ -90,7 +90,7 @@ public class NoInternetConnectionFragment extends BaseFragment<NoInternetConnect
                 public void call(Boolean b) {
                     // Only a restored connection is reported; a false result is ignored.
                     if (b.equals(true)) {
-                        ((NoInternetConnectionPresenter)presenter).handleInternetConnectionRestore();
+                        presenter.handleInternetConnectionRestore();
                     }
                 }
             });

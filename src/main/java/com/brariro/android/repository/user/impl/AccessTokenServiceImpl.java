@@ -13,7 +13,7 @@ public class AccessTokenServiceImpl implements AccessTokenService {
     private AccessTokenEntity accessToken;
 
     public AccessTokenServiceImpl() {
-        this.accessToken = (AccessTokenEntity) Hawk.get("oauth_access_token");
+        this.accessToken = Hawk.get("oauth_access_token");
     }
 
     @Override

@@ -13,7 +13,7 @@ public class UserServiceImpl implements UserService {
     private UserEntity userEntity;
 
     public UserServiceImpl() {
-        this.userEntity = (UserEntity) Hawk.get("logged_user");
+        this.userEntity = Hawk.get("logged_user");
     }
 
     @Override
