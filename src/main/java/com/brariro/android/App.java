@@ -24,8 +24,7 @@ public class App extends Application {
     private RefWatcher refWatcher;
 
     public static RefWatcher getRefWatcher(Context context) {
-        App application = (App) context.getApplicationContext();
-        return application.refWatcher;
+        return ((App) context.getApplicationContext()).refWatcher;
     }
 
     private ApplicationComponent applicationComponent;

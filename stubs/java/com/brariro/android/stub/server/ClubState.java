@@ -1226,8 +1226,7 @@ public class ClubState {
                     epayment("season_ticket", type.get("price").getAsDouble(), "Season ticket " + str(type, "name")));
         }
         chargeDepositFor(user, type.get("price").getAsDouble(), "Season ticket " + str(type, "name"));
-        SeasonTicket t = newSeasonTicket(user.id, type, from);
-        seasonTickets.add(t);
+        seasonTickets.add(newSeasonTicket(user.id, type, from));
         return new Envelope("Your season ticket was paid from your deposit.", null);
     }
 

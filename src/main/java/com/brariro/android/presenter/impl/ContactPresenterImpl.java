@@ -31,9 +31,7 @@ public class ContactPresenterImpl extends BasePresenterImpl<ContactView> impleme
         builder.clearQuery();
         // keep only the query, language and zoom parameters of the map link
         for (final String parameter : new String[]{"q", "hl", "zoom"}) builder.appendQueryParameter(parameter, uri.getQueryParameter(parameter));
-        final String googleMapsXYZ = builder.toString();
-
-        view.showUrl(googleMapsXYZ);
+        view.showUrl(builder.toString());
     }
 
     /**

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
@@ -69,7 +68,6 @@ public class DayScheduleActivity extends BaseActivity<DaySchedulePresenter> impl
     protected void initActionBar() {
         super.initActionBar();
 
-        ActionBar actionBar = this.actionBar;
         if(actionBar != null)
             actionBar.setTitle(reservable.getName());
     }

@@ -120,8 +120,7 @@ public class MyProfileEditActivity extends BaseUserProfileActivity<MyProfileEdit
             String userPhoneCode = userEntity.phoneCode;
             // With no stored phone code, the spinner keeps its default selection.
             if (userPhoneCode != null) {
-                int index = Arrays.binarySearch(phoneCodes, userPhoneCode);
-                phoneCode.setSelection(index);
+                phoneCode.setSelection(Arrays.binarySearch(phoneCodes, userPhoneCode));
             }
 
             // Null means the sex is not set, and neither radio button gets checked.

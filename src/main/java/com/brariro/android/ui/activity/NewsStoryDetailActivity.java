@@ -2,7 +2,6 @@ package com.brariro.android.ui.activity;
 
 import android.os.Bundle;
 import android.os.StrictMode;
-import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
@@ -119,9 +118,7 @@ public class NewsStoryDetailActivity extends BaseTaskManagerActivity<NewsStoryDe
             Toast.makeText(getApplicationContext(), text, Toast.LENGTH_LONG).show();
             return false;
         });
-        Spanned spanned = HtmlFormatter.formatHtml(htmlFormatterBuilder);
-
-        newsText.setText(spanned);
+        newsText.setText(HtmlFormatter.formatHtml(htmlFormatterBuilder));
 
     }
 }

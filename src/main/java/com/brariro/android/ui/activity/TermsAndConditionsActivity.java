@@ -1,7 +1,6 @@
 package com.brariro.android.ui.activity;
 
 import android.content.Intent;
-import android.os.Parcelable;
 import android.view.MenuItem;
 import android.webkit.WebView;
 
@@ -73,8 +72,7 @@ public class TermsAndConditionsActivity extends BaseActivity<TermsAndConditionsP
             NewUserEntity newUserEntity = null;
             Intent intent = getIntent();
             if (intent != null) {
-                Parcelable parcelableNewUserEntity = intent.getParcelableExtra("newUserEntity");
-                newUserEntity = Parcels.unwrap(parcelableNewUserEntity);
+                newUserEntity = Parcels.unwrap(intent.getParcelableExtra("newUserEntity"));
             }
 
             navigator.navigateToRegistrationActivity(newUserEntity);

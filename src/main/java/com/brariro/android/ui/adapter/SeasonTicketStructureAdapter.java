@@ -28,9 +28,7 @@ public class SeasonTicketStructureAdapter extends BaseRecyclerAdapter<String, Se
     @Override
     public void onBindViewHolder(ViewHolder holder, int position)
     {
-        String sportName = getItems().get(position);
-
-        holder.structureName.setText(sportName);
+        holder.structureName.setText(getItems().get(position));
     }
 
     /**

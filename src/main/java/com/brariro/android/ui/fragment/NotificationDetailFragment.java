@@ -71,10 +71,9 @@ public class NotificationDetailFragment extends BaseFragment<MyNotificationDetai
             // Html.fromHtml turns raw newlines into spaces, so they become <br/>. "\r\n" is
             // replaced first, otherwise a stray "\r" would remain. Example: "a\r\nb" becomes
             // "a<br/>b".
-            String noticeBody = notificationEntity.body.replace("\r\n", "<br/>").replace("\n", "<br/>");
             // The converted text is stored back on the entity. A repeat call finds no newlines and
             // leaves it unchanged.
-            notificationEntity.body = noticeBody;
+            notificationEntity.body = notificationEntity.body.replace("\r\n", "<br/>").replace("\n", "<br/>");
 
             // The overload that takes a flag exists from API 24 (N); older versions use the
             // one-argument form.
