@@ -120,7 +120,7 @@ public class MembershipFormActivity extends BaseActivity<MembershipFormPresenter
         RxAdapterView.itemSelections(membershipList).observeOn(AndroidSchedulers.mainThread()).subscribe(position-> {
             // itemSelections emits -1 (AdapterView.INVALID_POSITION) when nothing is selected, and
             // that position must not reach getItem.
-            if (position != -1) {
+            if (position != Spinner.INVALID_POSITION) {
                 presenter.handleMembershipSelection(membershipAdapter.getItem(position));
             }
         });
@@ -129,7 +129,7 @@ public class MembershipFormActivity extends BaseActivity<MembershipFormPresenter
     private void initMembershipTypesSpinner() {
         membershipTypeList.setAdapter(membershipTypesAdapter);
         RxAdapterView.itemSelections(membershipTypeList).observeOn(AndroidSchedulers.mainThread()).subscribe(position-> {
-            if (position != -1) {
+            if (position != Spinner.INVALID_POSITION) {
                 presenter.handleMembershipTypeSelection(membershipTypesAdapter.getItem(position));
             }
         });

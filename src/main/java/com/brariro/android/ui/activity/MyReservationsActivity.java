@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -126,7 +127,7 @@ public class MyReservationsActivity extends BaseActivity<MyReservationsPresenter
         myReservationsView.setLayoutManager(layoutManager);
         myReservationsView.setAdapter(myReservationsAdapter);
         myReservationsView.addOnScrollListener(loadMoreListener);
-        myReservationsView.addItemDecoration(new DividerItemColorDecoration(this, 1));
+        myReservationsView.addItemDecoration(new DividerItemColorDecoration(this, DividerItemDecoration.VERTICAL));
         myReservationsAdapter.getClickObservable()
                 .subscribe(new Action1<Reservation>() {
                     @Override

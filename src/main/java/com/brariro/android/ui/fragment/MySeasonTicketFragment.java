@@ -4,6 +4,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
@@ -122,7 +123,7 @@ public class MySeasonTicketFragment extends BaseFragment<MySeasonTicketPresenter
         seasonTicketsView.setTitle(getString(R.string.season_ticket_no_season_ticket));
         seasonTicketsView.setLayoutManager(new LinearLayoutManager(fragmentComponent.getActivityContext()));
         seasonTicketsView.setAdapter(seasonTicketAdapter);
-        seasonTicketsView.addItemDecoration(new DividerItemColorDecoration(fragmentComponent.getActivityContext(), 1));
+        seasonTicketsView.addItemDecoration(new DividerItemColorDecoration(fragmentComponent.getActivityContext(), DividerItemDecoration.VERTICAL));
 
         seasonTicketAdapter.getClickObservable().subscribe(entity -> presenter.handleSeasonTicketSelection(entity));
     }
