@@ -58,8 +58,8 @@ public class ApiWatcher {
         }
 
         boolean successful = response != null && response.isSuccessful();
-        if (response != null && response.body() != null) {
-            response.body().close();
+        if (response != null) {
+            response.close();
         }
 
         return successful;

@@ -100,15 +100,14 @@ public class NewsStoryDetailActivity extends BaseTaskManagerActivity<NewsStoryDe
     public void showNewsStoryDetail(NewStoryEntity newsStory) {
         newsName.setText(newsStory.title);
 
+        newsDateText.setText(DateFormatter.format(newsStory.publishedDate));
+
         // A story with a null body shows "-" instead of the body and skips HTML formatting
         // entirely.
         if (newsStory.body == null) {
-            newsDateText.setText(DateFormatter.format(newsStory.publishedDate));
             newsText.setText("-");
             return;
         }
-
-        newsDateText.setText(DateFormatter.format(newsStory.publishedDate));
 
         HtmlFormatterBuilder htmlFormatterBuilder = new HtmlFormatterBuilder();
         // Inline images in the body are loaded into newsText by HtmlHttpImageGetter.

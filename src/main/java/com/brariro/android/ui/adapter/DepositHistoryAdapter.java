@@ -35,6 +35,7 @@ public class DepositHistoryAdapter extends BaseAppendableRecyclerAdapter<Deposit
 
         ViewHolder(View view) {
             super(view);
+            defaultAmountColors = amountText.getTextColors();
         }
     }
 
@@ -65,10 +66,7 @@ public class DepositHistoryAdapter extends BaseAppendableRecyclerAdapter<Deposit
         // currency.
         holder.amountText.setText(String.format("%s%s", depositHistory.getSignChar(), CurrencyFormatter.format(depositHistory.price.price, depositHistory.price.currencyCode)));
         holder.actionView.setText(context.getString(depositHistory.getTypeStringId(depositHistory.type)));
-        // isPositive can be null. Then the amount gets the color the view had when first bound.
-        if (holder.defaultAmountColors == null) {
-            holder.defaultAmountColors = holder.amountText.getTextColors();
-        }
+        // isPositive can be null. Then the amount gets the color the view had when it was created.
         Boolean isPositive = depositHistory.isPositive();
         if (isPositive == null) {
             holder.amountText.setTextColor(holder.defaultAmountColors);

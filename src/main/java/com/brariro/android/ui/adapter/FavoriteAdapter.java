@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
@@ -79,7 +78,7 @@ public class FavoriteAdapter extends BaseRecyclerAdapter<FavouriteEntity, Favori
                     @Override
                     public void call(Void aVoid) {
                         int adapterPosition = holder.getAdapterPosition();
-                        if (adapterPosition != RecyclerView.NO_POSITION) {
+                        if (adapterPosition >= 0) {
                             clickSubject.onNext(getItems().get(adapterPosition));
                         }
                     }

@@ -60,7 +60,7 @@ public class NotificationsAdapter extends BaseAppendableRecyclerAdapter<Notifica
                 // Looks up the item by the holder's position at tap time, not the position it was
                 // bound at, since rows may have moved since binding.
                 int adapterPosition = holder.getAdapterPosition();
-                if (adapterPosition != RecyclerView.NO_POSITION) {
+                if (adapterPosition >= 0) {
                     onClickSubject.onNext(getItems().get(adapterPosition));
                 }
             }

@@ -61,10 +61,9 @@ public class ReservablesAdapter extends BaseRecyclerAdapter<Reservable, Reservab
             @Override
             public void call(Void aVoid) {
                 int adapterPosition = holder.getAdapterPosition();
-                if (adapterPosition < 0) {
-                    return;
+                if (adapterPosition >= 0) {
+                    clickSubject.onNext(getItems().get(adapterPosition));
                 }
-                clickSubject.onNext(getItems().get(adapterPosition));
             }
         });
     }

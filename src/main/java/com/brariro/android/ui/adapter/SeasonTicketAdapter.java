@@ -49,10 +49,9 @@ public class SeasonTicketAdapter extends BaseRecyclerAdapter<SeasonTicketDetailE
             public void call(Void aVoid) {
                 // Resolves the item at tap time from the holder's current position.
                 int adapterPosition = holder.getAdapterPosition();
-                if (adapterPosition < 0) {
-                    return;
+                if (adapterPosition >= 0) {
+                    clickSubject.onNext(getItems().get(adapterPosition));
                 }
-                clickSubject.onNext(getItems().get(adapterPosition));
             }
         });
     }

@@ -77,10 +77,9 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
             // The item is looked up by the holder's adapter position at tap time, not the position
             // it was bound at, so the emitted term follows the row after inserts or moves.
             int adapterPosition = holder.getAdapterPosition();
-            if (adapterPosition < 0) {
-                return;
+            if (adapterPosition >= 0) {
+                clickSubject.onNext(getItems().get(adapterPosition));
             }
-            clickSubject.onNext(getItems().get(adapterPosition));
             }
         });
 

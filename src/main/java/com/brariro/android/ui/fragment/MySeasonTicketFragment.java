@@ -87,11 +87,7 @@ public class MySeasonTicketFragment extends BaseFragment<MySeasonTicketPresenter
         mySeasonTicketList = mySeasonTicketsAndHistoryEntity.mySeasonTicketList;
         mySeasonTicketHistoryList = mySeasonTicketsAndHistoryEntity.mySeasonTicketHistoryList;
 
-        if (bottomNavigationView.getSelectedItemId() == R.id.action_history) {
-            seasonTicketAdapter.setParentList(mySeasonTicketHistoryList, false);
-        } else {
-            seasonTicketAdapter.setParentList(mySeasonTicketList, false);
-        }
+        seasonTicketAdapter.setParentList(bottomNavigationView.getSelectedItemId() == R.id.action_history ? mySeasonTicketHistoryList : mySeasonTicketList, false);
     }
 
     @Override
