@@ -14,12 +14,16 @@ public class MyProfileTest extends ClubAppTest {
                 "type user_profile_mod_name Lucia", "type user_profile_mod_phone 777000111", "type user_profile_mod_street Short",
                 "type user_profile_mod_email lucie.cerna@example.com",
                 "click user_profile_mod_date_of_birth", "date 1991-05-02", "click OK", "type my_profile_edit_password member123",
-                "type my_profile_edit_new_password newpass99", "type my_profile_edit_password_confirm newpass99", "menu action_save"));
+                "type my_profile_edit_new_password newpass99", "type my_profile_edit_password_confirm newpass98", "menu action_save",
+                "type my_profile_edit_password_confirm newpass99", "menu action_save"));
 
         assertTrue(screens, screens.contains("my_profile_name \"Lucie\""));
         String refused = screens.substring(screens.indexOf("> menu action_save"), screens.indexOf("> type user_profile_mod_name Lucia"));
         assertTrue(refused, refused.startsWith("> menu action_save\n== MyProfileEditActivity"));
         assertTrue(refused, refused.contains("user_profile_mod_name \"\" (field, hint \"Name\")\n  textinput_error \"This field is required\""));
+        String mismatched = after(screens.substring(screens.indexOf("newpass98")), "menu action_save");
+        assertTrue(mismatched, mismatched.startsWith("> menu action_save\n== MyProfileEditActivity"));
+        assertTrue(mismatched, mismatched.contains("textinput_error \"The passwords do not match\""));
         String saved = last(screens);
         assertTrue(saved, saved.startsWith("== MyProfileActivity"));
         assertTrue(saved, saved.contains("my_profile_name \"Lucia\""));

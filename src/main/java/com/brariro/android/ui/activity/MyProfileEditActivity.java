@@ -17,6 +17,7 @@ import com.brariro.android.ui.utils.bundler.ParcelerBundler;
 import com.brariro.android.utils.format.DateFormatter;
 import com.brariro.android.view.MyProfileEditView;
 import com.jakewharton.rxbinding.view.RxMenuItem;
+import com.mobsandgeeks.saripaar.Validator;
 import com.mobsandgeeks.saripaar.annotation.ConfirmPassword;
 import com.mobsandgeeks.saripaar.annotation.Order;
 import com.mobsandgeeks.saripaar.annotation.Password;
@@ -207,7 +208,10 @@ public class MyProfileEditActivity extends BaseUserProfileActivity<MyProfileEdit
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        // Password rules apply only when the current password is filled in
+                        // Password rules apply only when the current password is filled in. Each save
+                        // starts from a new validator, as removed rules are not given back.
+                        validator = new Validator(MyProfileEditActivity.this);
+                        validator.setValidationListener(MyProfileEditActivity.this);
                         if (password.getText().toString().isEmpty()) {
                             validator.removeRules(newPassword);
                             validator.removeRules(confirmNewPassword);
