@@ -157,9 +157,20 @@ public class MembershipFormActivity extends BaseActivity<MembershipFormPresenter
         setMembershipEntity(membershipFormEntity.selectedMembership);
         setMembershipTypeEntity(savedType);
         membershipAdapter.setItems(membershipFormEntity.membershipList);
-        // The dropdowns show the form's selection, the first items, also when the form is loaded again.
-        membershipList.setSelection(0);
-        membershipTypeList.setSelection(0);
+        // The dropdowns show the form's selection, also when the form is loaded again.
+        int membershipPosition = 0, typePosition = 0;
+        for (int i = 0; i < membershipFormEntity.membershipList.size(); i++) {
+            if (membershipFormEntity.membershipList.get(i).id.equals(membershipFormEntity.selectedMembership.id)) {
+                membershipPosition = i;
+            }
+        }
+        for (int i = 0; i < membershipFormEntity.selectedMembership.membershipTypes.size(); i++) {
+            if (savedType != null && membershipFormEntity.selectedMembership.membershipTypes.get(i).id.equals(savedType.id)) {
+                typePosition = i;
+            }
+        }
+        membershipList.setSelection(membershipPosition);
+        membershipTypeList.setSelection(typePosition);
     }
 
     @Override

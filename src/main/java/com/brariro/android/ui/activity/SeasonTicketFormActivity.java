@@ -206,8 +206,14 @@ public class SeasonTicketFormActivity extends BaseActivity<SeasonTicketFormPrese
 
         seasonTicketTypeAdapter.setItems(seasonTicketFormEntity.seasonTicketTypeList);
         setSeasonTicket(seasonTicketFormEntity.selectedSeasonTicketType);
-        // The dropdown shows the form's type, the first one, also when the form is loaded again.
-        seasonTicketTypeList.setSelection(0);
+        // The dropdown shows the form's type, also when the form is loaded again.
+        int typePosition = 0;
+        for (int i = 0; i < seasonTicketFormEntity.seasonTicketTypeList.size(); i++) {
+            if (seasonTicketFormEntity.seasonTicketTypeList.get(i).id.equals(seasonTicketFormEntity.selectedSeasonTicketType.id)) {
+                typePosition = i;
+            }
+        }
+        seasonTicketTypeList.setSelection(typePosition);
     }
 
     @Override
