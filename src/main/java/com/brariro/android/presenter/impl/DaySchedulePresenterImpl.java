@@ -15,6 +15,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.functions.Func3;
 
@@ -28,6 +29,7 @@ public class DaySchedulePresenterImpl extends BasePresenterImpl<DayScheduleView>
     private Calendar previousDayDate;
     private Calendar nextDayDate;
     private DayScheduleInteractor dayScheduleInteractor;
+    private Subscription dayTimeLineSubscription;
 
     public DaySchedulePresenterImpl(DayScheduleInteractor dayScheduleInteractor, TimeService timeService) {
         this.dayScheduleInteractor = dayScheduleInteractor;
@@ -74,7 +76,10 @@ public class DaySchedulePresenterImpl extends BasePresenterImpl<DayScheduleView>
                 }
         );
 
-        subscriptions.add(observables.subscribe(new Subscriber<DayTimelineTabEntity>() {
+        // A request still running for the day shown before is cancelled, so that its late result
+        // cannot replace this day's timeline.
+        subscriptions.remove(dayTimeLineSubscription);
+        dayTimeLineSubscription = observables.subscribe(new Subscriber<DayTimelineTabEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -106,7 +111,8 @@ public class DaySchedulePresenterImpl extends BasePresenterImpl<DayScheduleView>
                 view.updateDay(currentDayDate.getTime());
                 view.setDayTimeline(timeLineObjects);
             }
-        }));
+        });
+        subscriptions.add(dayTimeLineSubscription);
     }
 
     /**

@@ -15,6 +15,7 @@ import java.util.Collections;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Func3;
 
 /**
@@ -29,6 +30,7 @@ public class WeekSchedulePresenterImpl extends BasePresenterImpl<WeekScheduleVie
     private Calendar previousWeekDate;
     private Calendar currentWeekDate;
     private Calendar nextWeekDate;
+    private Subscription weekTimeLineSubscription;
 
     public WeekSchedulePresenterImpl(WeekScheduleInteractor weekScheduleInteractor, TimeService timeService)
     {
@@ -52,8 +54,11 @@ public class WeekSchedulePresenterImpl extends BasePresenterImpl<WeekScheduleVie
      */
     private void getWeekTimeLine(WeekReservable weekReservable, final int change)
     {
+        // A request still running for the week shown before is cancelled, so that its late result
+        // cannot replace this week's timeline.
+        subscriptions.remove(weekTimeLineSubscription);
         // neighbouring weeks are loaded only to enable or disable week navigation
-        subscriptions.add(Observable
+        weekTimeLineSubscription = Observable
                 .combineLatest(
                         weekScheduleInteractor.getWeekTimeLine(weekReservable, previousWeekDate.getTime()),
                         weekScheduleInteractor.getWeekTimeLine(weekReservable, currentWeekDate.getTime()),
@@ -92,7 +97,8 @@ public class WeekSchedulePresenterImpl extends BasePresenterImpl<WeekScheduleVie
                         // A null current week is shown as an empty day list.
                         view.setWeekTimeline((weekTimelineEntity == null) ? Collections.emptyList() : weekTimelineEntity.days, change);
                     }
-                }));
+                });
+        subscriptions.add(weekTimeLineSubscription);
     }
 
     /**
